@@ -30,6 +30,11 @@ public class StandInServer {
 
     /** The module registrars; each has a static register(StandInServer). */
     private static final String[] MODULES = {
+            // dealer: accounts, SMS codes, shop status, versions, content
+            // ticketverify, qrcode, college, marketing
+            // prize
+            // personalcenter
+            // setupdealer, payment
     };
 
     public static final int SUCCESS = 0;
