@@ -248,7 +248,7 @@ public class Downloader {
         while ((contentLength != -1 && downloadLength >= contentLength)
                 || (contentLength == -1 && downloadLength > 0)) {
             String string = FileUtils.getFileExtension(fileName);
-            String name = FileUtils.getFileName(fileName);
+            String name = FileUtils.getFileNameNoExtension(fileName);
             String newName = name + "(" + i + ")." + string;
             //找到了文件,代表已经下载,但是下载完成的文件可能会被修改掉,这时需要新下载一个文件
             file = new File(mSavePath, newName);
