@@ -98,8 +98,8 @@ public class BaseHeadInterceptor implements Interceptor {
             throw new NoNetworkException();
         }
         String channel = MetaDataUtils.getMetaDataInApp("channel");
-        String shop = SPUtils.getInstance().getString("shop");
-        String code = SPUtils.getInstance().getString("KEY_USER_CODE");
+        String shop = SPUtils.getInstance("logined_info").getString("shop");
+        String code = SPUtils.getInstance("logined_info").getString("code");
         Request.Builder builder = chain.request().newBuilder();
         // Stays empty when reading the serial throws, so the request is still sent.
         String sn = "";

@@ -17,6 +17,7 @@ public class RxRepository<T> {
 
     private Subject<T> subject;
     private T actualData;
+    private final int maxSize;
     private static ArrayMap<String, RxRepository> map;
     private static int sDefaultSize = 1;
 
@@ -25,6 +26,7 @@ public class RxRepository<T> {
     }
 
     public RxRepository(int maxSize) {
+        this.maxSize = maxSize;
         // A positive maxSize replays that many latest values to new subscribers; otherwise a
         // PublishSubject passes only values emitted after subscribing.
         this.subject = maxSize > 0 ? ReplaySubject.createWithSize(maxSize) : PublishSubject.create();
@@ -95,9 +97,8 @@ public class RxRepository<T> {
         if (map == null) {
             map = new ArrayMap<>();
         }
-        // Stored under the raw key, which getRepository never looks up directly because it appends
-        // maxSize.
-        return map.put(key, repository);
+        // Stored under key plus the repository's size, the key getRepository looks up.
+        return map.put(key + repository.maxSize, repository);
     }
 
     public static void release() {
