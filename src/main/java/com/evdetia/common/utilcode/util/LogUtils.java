@@ -12,10 +12,10 @@ import java.io.StringWriter;
 public final class LogUtils {
 
     public static final int V = Log.VERBOSE;
-    public static final int D = Log.DEBUG;
-    public static final int I = Log.INFO;
-    public static final int W = Log.WARN;
-    public static final int E = Log.ERROR;
+    private static final int D = Log.DEBUG;
+    private static final int I = Log.INFO;
+    private static final int W = Log.WARN;
+    private static final int E = Log.ERROR;
 
     private static final Config CONFIG = new Config();
 

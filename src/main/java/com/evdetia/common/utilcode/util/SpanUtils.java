@@ -23,10 +23,10 @@ import android.text.style.UnderlineSpan;
  */
 public final class SpanUtils {
 
-    public static final int ALIGN_BOTTOM = 0;
-    public static final int ALIGN_BASELINE = 1;
-    public static final int ALIGN_CENTER = 2;
-    public static final int ALIGN_TOP = 3;
+    private static final int ALIGN_BOTTOM = 0;
+    private static final int ALIGN_BASELINE = 1;
+    private static final int ALIGN_CENTER = 2;
+    private static final int ALIGN_TOP = 3;
 
     private static final int NONE = -1;
 
@@ -55,7 +55,7 @@ public final class SpanUtils {
     }
 
     /**
-     * An inline image; align is one of ALIGN_BOTTOM, ALIGN_BASELINE, ALIGN_CENTER, ALIGN_TOP.
+     * An inline image; align 0 bottom, 1 baseline, 2 centre, 3 top of the line.
      */
     public SpanUtils appendImage(@DrawableRes int resourceId, int align) {
         apply();
