@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.evdetia.common.databinding.ImageViewDatabindingAdapter;
 import com.evdetia.common.helper.EditTextHelper;
 import com.evdetia.common.listener.BannerListener;
 import com.evdetia.common.utilcode.util.GlideImageLoader;
@@ -102,6 +103,17 @@ public class DataBindingAdapter {
     @BindingAdapter(value = {"srcCompat"})
     public static void bindingImage(ImageView view, Drawable drawable) {
         view.setImageDrawable(drawable);
+    }
+
+    /**
+     * An image from a url, with error and placeholder images (0 for none), centre-cropped and/or
+     * circular.
+     */
+    @BindingAdapter(value = {"url", "error", "placeholder", "center", "circle"}, requireAll = false)
+    public static void bindingImage(ImageView view, String url, int error, int placeholder,
+                                    boolean center, boolean circle) {
+        ImageViewDatabindingAdapter.bindingImage(view, url, error, placeholder, center, circle,
+                false, false, false);
     }
 
     @BindingAdapter(value = {"item", "android:layout"}, requireAll = false)

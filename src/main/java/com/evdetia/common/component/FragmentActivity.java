@@ -162,10 +162,13 @@ public class FragmentActivity extends BaseActivity {
         mBarColor = intent.getIntExtra(KEY_BAR_COLOR, -1);
         mIsRouter = intent.getBooleanExtra(KEY_ROUTER, true);
 
+        titleView.setTitle(title);
         if (mTitleColor != -1) {
-            titleView.setTitle(intent.getStringExtra(KEY_TITLE));
+            titleView.setTitleColor(mTitleColor);
         }
-        titleView.setBackgroundColor(mTitleColor);
+        if (mBarColor != -1) {
+            titleView.setBackgroundColor(mBarColor);
+        }
 
         if (!isShowBack){
             titleView.setLeftShow(false);

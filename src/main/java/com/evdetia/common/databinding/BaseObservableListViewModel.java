@@ -100,7 +100,7 @@ public class BaseObservableListViewModel extends NetWorkViewModel {
 
   protected void addParam(int index, Item item) {
     this.add(index, item);
-    this.recordeItem();
+    mParamsIndex.add(index);
   }
 
   /**

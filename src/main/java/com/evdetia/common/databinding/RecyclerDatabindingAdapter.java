@@ -155,6 +155,19 @@ public class RecyclerDatabindingAdapter {
     }
   }
 
+  /**
+   * The same without "dividerHeightDp": the height is given in px only.
+   */
+  @BindingAdapter(value = { "dividerColor", "dividerHeight", "divider", "noDivider",
+      "dividerHorizontal", "drawOnTop", "drawFirstStart", "drawLastEnd", "types" },
+      requireAll = false) public static void bindingRecyclerDivider(RecyclerView view,
+      int dividerColor, int dividerHeightPx, boolean divider, boolean noDivider,
+      boolean dividerHorizontal, boolean drawOnTop, boolean drawFirstStart, boolean drawLastEnd,
+      List<Integer> types) {
+    bindingRecyclerDivider(view, dividerColor, dividerHeightPx, 0, divider, noDivider,
+        dividerHorizontal, drawOnTop, drawFirstStart, drawLastEnd, types);
+  }
+
   @BindingAdapter(value = { "snap" }, requireAll = false) public static void bindingRecyclerSnap(
       RecyclerView view, String snap) {
     if (ObjectUtils.isEmpty(snap)) {
@@ -360,6 +373,18 @@ public class RecyclerDatabindingAdapter {
     }
     bindingRecyclerAdapter(recyclerView, data, itemClickListenerV2, itemViewClickListener,
         layoutManager, orientation, span, prefetchCount, customerLayoutManager);
+  }
+
+  /**
+   * The old listener without "itemViewClick" and "customerLayoutManager".
+   */
+  @BindingAdapter(value = {
+      "list", "itemClick", "layoutManager", "orientation", "span", "prefetchCount"
+  }, requireAll = false) public static void bindingRecyclerAdapter(RecyclerView recyclerView,
+      ObservableList data, OnItemClickListener itemClickListener, String layoutManager,
+      int orientation, int span, int prefetchCount) {
+    bindingRecyclerAdapter(recyclerView, data, itemClickListener, null, layoutManager,
+        orientation, span, prefetchCount, false);
   }
 
   @BindingAdapter(value = {

@@ -89,6 +89,7 @@ public class LoadMoreItem implements Item, LoadCallBack {
 
     @Override
     public void loadFailed() {
+        mStatus = STATE_FAILED;
         mText.set(getString());
     }
 

@@ -83,7 +83,7 @@ public class SwipeButton extends View {
         mTextColor = array.getColor(R.styleable.SwipeButton_textColor2, Color.BLACK);
         mTextSize = array.getDimensionPixelSize(R.styleable.SwipeButton_textSize2, 15);
         mText = array.getString(R.styleable.SwipeButton_text2);
-        mStrokeDashGap = array.getDimension(R.styleable.SwipeButton_strokeDashWidth2, 0);
+        mStrokeDashGap = array.getDimension(R.styleable.SwipeButton_strokeDashGap2, 0);
         mStrokeDashWidth = array.getDimension(R.styleable.SwipeButton_strokeDashWidth2, 0);
         mNormalStrokeWidth = array.getDimensionPixelSize(R.styleable.SwipeButton_strokeWidth2, 0);
         mNormalStrokeColor = array.getColor(R.styleable.SwipeButton_strokeColor2, 0);

@@ -1,0 +1,11 @@
+package android.databinding;
+
+/**
+ * The app's data binding mapper (written per app by the data binding compiler): DataBindingUtil
+ * looks layouts up through each module's mapper added here.
+ */
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.evdetia.common.DataBinderMapperImpl());
+    }
+}
