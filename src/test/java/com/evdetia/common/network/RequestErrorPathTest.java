@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.CommonAppUtils;
 import com.evdetia.common.CommonConfig;
 import com.evdetia.common.network.exception.ApiErrorException;
@@ -12,7 +11,6 @@ import com.evdetia.common.network.exception.ExceptionEngine;
 import com.evdetia.common.network.response.BaseResponse;
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.dealer.R;
-import com.evdetia.testing.ARouterReset;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -42,7 +39,6 @@ import server.StandInServer;
  * network failures reach the RequestObserver's onError with a message to show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestErrorPathTest {
 
     interface ShopService {
@@ -69,13 +65,9 @@ public class RequestErrorPathTest {
             data.put("name", call.need("name"));
             return data;
         });
-        init(RuntimeEnvironment.getApplication().getString(R.string.server_port));
     }
 
     private static void init(String port) {
-        ARouterReset.reset();
-        // the manifest names no versionName, which ARouter reads unless it is in debug mode
-        ARouter.openDebug();
         Application app = RuntimeEnvironment.getApplication();
         CommonAppUtils.init(new CommonConfig(app, app.getString(R.string.server_host), port,
                 app.getString(R.string.server_api)));
