@@ -1,5 +1,7 @@
 package com.evdetia.dealer;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.draberio.setupdealer.MyApplication;
 import com.evdetia.common.CommonAppUtils;
 import com.evdetia.common.CommonConfig;
@@ -9,7 +11,7 @@ import com.evdetia.dealer.common.Constant;
 /**
  * The app's Application: the set-up module's application (which readies the map SDK) plus what
  * every screen expects before it starts: the common library's config, read from the server
- * setting in res/values/config.xml, and the web pages' base.
+ * setting in res/values/config.xml, the web pages' base, and push.
  */
 public class DealerApplication extends MyApplication {
 
@@ -30,5 +32,7 @@ public class DealerApplication extends MyApplication {
         config.appIcon = R.drawable.ic_launcher;
         CommonAppUtils.init(config);
         Constant.WEB_URL = getString(R.string.web_url);
+        JPushInterface.setDebugMode(CommonAppUtils.isDebug());
+        JPushInterface.init(this);
     }
 }
