@@ -1,0 +1,126 @@
+package com.evdetia.common.component;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdetia.common.CommonAppUtils;
+import com.evdetia.common.CommonConfig;
+import com.evdetia.common.R;
+import com.evdetia.common.widget.TitleView;
+import com.evdetia.testing.ARouterReset;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * /common/fragmentActivity shows one fragment, from a route or a class, with its arguments, under
+ * the title it was given.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FragmentHostTest {
+
+    public static class GivenFragment extends BaseFragment {
+        @NonNull
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                                 @Nullable Bundle savedInstanceState) {
+            TextView view = new TextView(getContext());
+            view.setText(getArguments().getString("shop"));
+            return view;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        // what the app's Application does first (DealerApplication is not built yet)
+        ARouterReset.reset();
+        ARouter.openDebug();
+        CommonAppUtils.init(new CommonConfig(RuntimeEnvironment.getApplication(), "127.0.0.1", "18080", "/api/"));
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/c2test/given",
+                RouteMeta.build(RouteType.FRAGMENT, GivenFragment.class, "/c2test/given", "c2test",
+                        null, -1, Integer.MIN_VALUE)));
+    }
+
+    private FragmentActivity open(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(FragmentActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(FragmentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aRoutedFragmentOpensWithItsArgumentsUnderTheTitle() {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("shop", "A1");
+        // as the prize screens call it after a save: default colours, no back
+        FragmentActivity.getInstance(from, "添加成功", "/c2test/given", bundle, -1, -1, false);
+
+        FragmentActivity host = open(from);
+        GivenFragment fragment = (GivenFragment) host.getSupportFragmentManager().findFragmentByTag("/c2test/given");
+        assertNotNull(fragment);
+        assertEquals("A1", ((TextView) fragment.getView()).getText().toString());
+        assertTrue(fragment.getView().isShown());
+        assertTrue(fragment.getView().getParent() == host.findViewById(R.id.layout_content));
+
+        TitleView title = host.getTitleView();
+        assertNotNull("the title shows", findText(title, "添加成功"));
+        assertFalse(title.getLeftImageView().isShown());
+        // -1 keeps the title bar's own background
+        assertFalse(title.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+    }
+
+    @Test
+    public void aFragmentClassOpensTooAndBackCloses() {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("shop", "B2");
+        FragmentActivity.getInstance(from, "店铺", GivenFragment.class, bundle);
+
+        FragmentActivity host = open(from);
+        GivenFragment fragment = (GivenFragment) host.getSupportFragmentManager()
+                .findFragmentById(R.id.layout_content);
+        assertEquals("B2", ((TextView) fragment.getView()).getText().toString());
+
+        host.getTitleView().getLeftImageView().performClick();
+        assertTrue(host.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(host).getResultCode());
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
