@@ -83,6 +83,30 @@ public class RecyclerBannerPager extends BannerDelegate.Pager<List> {
         return recyclerView;
     }
 
+    // This pager is always endless and does not play by itself: the loop and play settings
+    // change nothing here.
+    @Override
+    protected void onAutoPlayChange(boolean autoPlay) {
+    }
+
+    @Override
+    protected void onLoopChange(boolean loop) {
+    }
+
+    @Override
+    public void onSingleLoopLoopChange(boolean singleLoop) {
+    }
+
+    @Override
+    public void toNext() {
+        checkChange(1);
+    }
+
+    @Override
+    public void toPrevious() {
+        checkChange(-1);
+    }
+
     @Override
     public void setData(List items) {
         if (items != null) {
