@@ -7,29 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.evdetia.common.CommonAppUtils;
-import com.evdetia.common.CommonConfig;
 import com.evdetia.common.R;
 import com.evdetia.common.databinding.BaseObservableListViewModel;
 import com.evdetia.common.vo.LoadMoreItem;
 import com.evdetia.common.widget.recyclerview.Item;
 import com.evdetia.common.widget.swiper.LSwipeRefreshLayout;
-import com.evdetia.testing.ARouterReset;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +32,6 @@ import java.util.List;
  * view; a short page ends it, a failed one is marked at the end, pulling down starts again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseListFragmentTest {
 
     /** Pages the test answers itself; its rows are finished load-more rows with a text. */
@@ -80,14 +71,6 @@ public class BaseListFragmentTest {
             rows.add(row("row " + i));
         }
         return rows;
-    }
-
-    @Before
-    public void setUp() {
-        // what the app's Application does first (DealerApplication is not built yet)
-        ARouterReset.reset();
-        ARouter.openDebug();
-        CommonAppUtils.init(new CommonConfig(RuntimeEnvironment.getApplication(), "127.0.0.1", "18080", "/api/"));
     }
 
     private PagedFragment open() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -20,26 +19,20 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.evdetia.common.CommonAppUtils;
-import com.evdetia.common.CommonConfig;
 import com.evdetia.common.R;
 import com.evdetia.common.widget.TitleView;
-import com.evdetia.testing.ARouterReset;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * /common/fragmentActivity shows one fragment, from a route or a class, with its arguments, under
  * the title it was given.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FragmentHostTest {
 
     public static class GivenFragment extends BaseFragment {
@@ -55,10 +48,6 @@ public class FragmentHostTest {
 
     @Before
     public void setUp() {
-        // what the app's Application does first (DealerApplication is not built yet)
-        ARouterReset.reset();
-        ARouter.openDebug();
-        CommonAppUtils.init(new CommonConfig(RuntimeEnvironment.getApplication(), "127.0.0.1", "18080", "/api/"));
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/c2test/given",
                 RouteMeta.build(RouteType.FRAGMENT, GivenFragment.class, "/c2test/given", "c2test",
                         null, -1, Integer.MIN_VALUE)));

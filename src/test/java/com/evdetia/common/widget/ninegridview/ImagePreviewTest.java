@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,23 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.evdetia.common.CommonAppUtils;
-import com.evdetia.common.CommonConfig;
 import com.evdetia.common.widget.photoview.PhotoView;
 import com.evdetia.common.widget.recyclerview.BaseRecyclerAdapter;
 import com.evdetia.common.widget.recyclerview.LViewHolder;
-import com.evdetia.testing.ARouterReset;
 import com.evdetia.testing.Wait;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,16 +33,7 @@ import java.util.List;
  * A tap on a nine-grid image opens /common/preview on that image, one zoomable page per image.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImagePreviewTest {
-
-    @Before
-    public void setUp() {
-        // what the app's Application does first (DealerApplication is not built yet)
-        ARouterReset.reset();
-        ARouter.openDebug();
-        CommonAppUtils.init(new CommonConfig(RuntimeEnvironment.getApplication(), "127.0.0.1", "18080", "/api/"));
-    }
 
     private static final List<String> URLS = Arrays.asList(
             "http://127.0.0.1:18080/img/a.png", "http://127.0.0.1:18080/img/b.png",
