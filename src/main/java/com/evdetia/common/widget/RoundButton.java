@@ -2,7 +2,6 @@ package com.evdetia.common.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
@@ -11,8 +10,7 @@ import android.view.Gravity;
 import com.evdetia.common.R;
 
 /**
- * 圆角按钮：背景是 {@link RoundButtonDrawable}，可用时填充 buttonColor，不可用时灰色。
- * 布局属性：buttonColor、buttonRadius、buttonStrokeColor、buttonStrokeWidth
+ * 圆角按钮：布局没有给背景时，背景是 {@link RoundButtonDrawable}，可用时为主题色，不可用时灰色
  */
 public class RoundButton extends AppCompatTextView {
 
@@ -26,24 +24,16 @@ public class RoundButton extends AppCompatTextView {
 
     public RoundButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundButton);
-        int color = a.getColor(R.styleable.RoundButton_buttonColor,
-                getResources().getColor(R.color.common_button));
-        float radius = a.getDimension(R.styleable.RoundButton_buttonRadius,
-                getResources().getDimension(R.dimen.common_button_radius));
-        int strokeColor = a.getColor(R.styleable.RoundButton_buttonStrokeColor, 0);
-        int strokeWidth = a.getDimensionPixelSize(R.styleable.RoundButton_buttonStrokeWidth, 0);
-        a.recycle();
-
-        RoundButtonDrawable drawable = new RoundButtonDrawable();
-        drawable.setColor(new ColorStateList(
-                new int[][]{{-android.R.attr.state_enabled}, {}},
-                new int[]{getResources().getColor(R.color.common_button_disabled), color}));
-        drawable.setCornerRadius(radius);
-        if (strokeWidth > 0) {
-            drawable.setStroke(strokeWidth, strokeColor);
+        // A background given in the layout stays; otherwise the rounded one.
+        if (getBackground() == null) {
+            RoundButtonDrawable drawable = new RoundButtonDrawable();
+            drawable.setColor(new ColorStateList(
+                    new int[][]{{-android.R.attr.state_enabled}, {}},
+                    new int[]{getResources().getColor(R.color.common_button_disabled),
+                            getResources().getColor(R.color.common_button)}));
+            drawable.setCornerRadius(getResources().getDimension(R.dimen.common_button_radius));
+            setBackground(drawable);
         }
-        setBackground(drawable);
         if (getGravity() == (Gravity.TOP | Gravity.START)) {
             setGravity(Gravity.CENTER);
         }

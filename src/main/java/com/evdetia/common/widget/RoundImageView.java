@@ -1,7 +1,6 @@
 package com.evdetia.common.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -11,7 +10,7 @@ import android.util.AttributeSet;
 import com.evdetia.common.R;
 
 /**
- * 圆角图片：绘制时裁掉四角。布局属性 imageRadius，默认 4dp
+ * 圆角图片：绘制时裁掉四角（4dp）
  */
 public class RoundImageView extends AppCompatImageView {
 
@@ -29,10 +28,7 @@ public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImageView);
-        mRadius = a.getDimension(R.styleable.RoundImageView_imageRadius,
-                getResources().getDimension(R.dimen.common_button_radius));
-        a.recycle();
+        mRadius = getResources().getDimension(R.dimen.common_button_radius);
     }
 
     @Override
