@@ -11,6 +11,7 @@ import com.evdetia.dealer.databinding.ActivityGuildPagerBindingImpl;
 import com.evdetia.dealer.databinding.ActivityLoginBindingImpl;
 import com.evdetia.dealer.databinding.ActivityRegisterBindingImpl;
 import com.evdetia.dealer.databinding.ActivityRetrievePasswordBindingImpl;
+import com.evdetia.dealer.databinding.ActivitySplashBindingImpl;
 import com.evdetia.dealer.databinding.ActivtiyAdDelayBindingImpl;
 import com.evdetia.dealer.databinding.FragmentAdditionalInfoBindingImpl;
 import com.evdetia.dealer.databinding.FragmentAdditionalMoreinfoBindingImpl;
@@ -34,7 +35,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 16 because SparseIntArray.get returns 0 for a missing key, so 0 has to
+   * Local ids run from 1 to 17 because SparseIntArray.get returns 0 for a missing key, so 0 has to
    * mean "not one of these layouts".
    */
   private static final int LAYOUT_ACTIVITYGUILDPAGER = 1;
@@ -69,11 +70,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPLIST = 16;
 
+  private static final int LAYOUT_ACTIVITYSPLASH = 17;
+
   /**
    * Adding a layout takes four matching pieces: a new local id, an entry here, a case in
    * getDataBinder and a tag entry in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guild_pager, LAYOUT_ACTIVITYGUILDPAGER);
@@ -92,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verification_phone, LAYOUT_FRAGMENTVERIFICATIONPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_pop, LAYOUT_ITEMLISTPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_list, LAYOUT_POPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
   }
 
   @Override
@@ -203,6 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PopListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
       }
     }
@@ -345,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are the root tags checked in getDataBinder. Each must equal the string in the matching
      * case, or a layout resolves here but is rejected there.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_guild_pager_0", com.evdetia.dealer.R.layout.activity_guild_pager);
@@ -364,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_verification_phone_0", com.evdetia.dealer.R.layout.fragment_verification_phone);
       sKeys.put("layout/item_list_pop_0", com.evdetia.dealer.R.layout.item_list_pop);
       sKeys.put("layout/pop_list_0", com.evdetia.dealer.R.layout.pop_list);
+      sKeys.put("layout/activity_splash_0", com.evdetia.dealer.R.layout.activity_splash);
     }
   }
 }
