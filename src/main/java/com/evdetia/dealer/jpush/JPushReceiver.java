@@ -38,6 +38,7 @@ public class JPushReceiver extends BroadcastReceiver {
         JPushBean jPushBean = new Gson().fromJson(extras, JPushBean.class);
         ExtraInfo extraInfo = new ExtraInfo();
         extraInfo.type = jPushBean.pageType;
+        extraInfo.message = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
         // For page type 200000 the Android page URL is the parameter; every other type passes
         // pkid.
         if (jPushBean.pageType == 200000) {

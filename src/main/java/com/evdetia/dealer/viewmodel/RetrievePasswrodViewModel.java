@@ -77,7 +77,7 @@ public class RetrievePasswrodViewModel extends NetWorkViewModel {
     }
 
     public void checkPhone() {
-        if (!ObjectUtils.isEmpty(phone)&&RegexUtils.isMobileSimple(phone.get())){
+        if (!ObjectUtils.isEmpty(phone.get())&&RegexUtils.isMobileSimple(phone.get())){
             if (ObjectUtils.isEmpty(localCode.get())) {
                 ToastUtils.showShort("请输入验证码");
                 return;

@@ -42,7 +42,7 @@ public class ExtraInfoHelper {
 
         EXTRA_INFO_TABLE.put(100000, new ExtraHandle());
 
-        EXTRA_INFO_TABLE.put(200000, new ExtraHandle("/dealer/browser", "url", ExtraHandle.TYPE_STRING, "titel", ExtraHandle.TYPE_STRING));
+        EXTRA_INFO_TABLE.put(200000, new ExtraHandle("/dealer/browser", "url", ExtraHandle.TYPE_STRING, "title", ExtraHandle.TYPE_STRING));
 
         // 动销上新
         EXTRA_INFO_TABLE.put(305001, new ExtraHandle("/prize/MovementLaunch?commodityType=i1", true));
@@ -86,10 +86,16 @@ public class ExtraInfoHelper {
 
             if (extraHandle.hasParam){
                 // Each value is prefixed with its type letter. For 200000 with param "abc" and
-                // message "Hi" this gives "/dealer/browser?url=sabc&titel=sHi".
-                RouterUtils.startWith(
-                        extraHandle.path+"?"+extraHandle.paramName+"="+extraHandle.paramType+info.param+"&"+extraHandle.messageName+"="+extraHandle.messageType+info.message
-                );
+                // message "Hi" this gives "/dealer/browser?url=sabc&title=sHi". Only named values
+                // are appended; a path with its own query keeps it.
+                String url = extraHandle.path;
+                if (extraHandle.paramName != null) {
+                    url += (url.contains("?") ? "&" : "?") + extraHandle.paramName + "=" + extraHandle.paramType + info.param;
+                }
+                if (extraHandle.messageName != null) {
+                    url += (url.contains("?") ? "&" : "?") + extraHandle.messageName + "=" + extraHandle.messageType + info.message;
+                }
+                RouterUtils.startWith(url);
             }else{
                 // Without hasParam, only the path is opened and info.param and info.message are
                 // dropped.

@@ -134,7 +134,7 @@ public class LoginPasswordFragment extends BaseFragment {
             return;
         }
 
-        if(ObjectUtils.isEmpty(viewModel.password) || !CheckedUtils.isLetterDigit(viewModel.password.get())){
+        if(ObjectUtils.isEmpty(viewModel.password.get()) || !CheckedUtils.isLetterDigit(viewModel.password.get())){
             ToastUtils.showShort("要求为6-16位数字与字母组合\n请重新填写");
             return;
         }

@@ -150,7 +150,7 @@ public class LoginVerifyFragment extends BaseFragment {
             return;
         }
 
-        if(ObjectUtils.isEmpty(viewModel.verification)){
+        if(ObjectUtils.isEmpty(viewModel.verification.get())){
             ToastUtils.showShort("请输入验证码");
             return;
         }

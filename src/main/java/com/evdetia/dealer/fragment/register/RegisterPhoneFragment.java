@@ -159,7 +159,7 @@ public class RegisterPhoneFragment extends BaseFragment {
      * pass.
      */
     private void toVerify() {
-        if (ObjectUtils.isEmpty(viewModel.phone)
+        if (ObjectUtils.isEmpty(viewModel.phone.get())
                 || !RegexUtils.isMobileSimple(viewModel.phone.get())) {
             ToastUtils.showShort("请输入正确手机号");
             return;

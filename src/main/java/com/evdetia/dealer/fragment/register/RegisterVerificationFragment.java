@@ -108,7 +108,7 @@ public class RegisterVerificationFragment
 
     private void verifyCode() {
         // Only emptiness is checked here before moving to the password step.
-        if (ObjectUtils.isEmpty(model.verificationCode)) {
+        if (ObjectUtils.isEmpty(model.verificationCode.get())) {
             ToastUtils.showShort("请输入验证码");
             return;
         }
@@ -125,7 +125,7 @@ public class RegisterVerificationFragment
             return;
         }
 
-        if (ObjectUtils.isEmpty(model.phone) ||
+        if (ObjectUtils.isEmpty(model.phone.get()) ||
                 !RegexUtils.isMobileSimple(model.phone.get())) {
             ToastUtils.showShort("请输入正确手机号");
             return;

@@ -108,12 +108,12 @@ public class RetrieveVerifyFragment extends BaseFragment {
 
 
     private void overwritePassword(){
-        if (ObjectUtils.isEmpty(viewModel.verificationCode)){
+        if (ObjectUtils.isEmpty(viewModel.verificationCode.get())){
             ToastUtils.showShort("请输入验证码");
             return;
         }
         // The password must be present and pass isAllowedPassword before any request is made.
-        if (ObjectUtils.isEmpty(viewModel.password)
+        if (ObjectUtils.isEmpty(viewModel.password.get())
                 || !RegexUtils.isAllowedPassword(viewModel.password.get())){
             ToastUtils.showShort("要求为6-16位数字与字母组合\n请重新填写");
             return;
@@ -139,7 +139,7 @@ public class RetrieveVerifyFragment extends BaseFragment {
     }
 
     private void requestCode(){
-        if (ObjectUtils.isEmpty(viewModel.phone) || !RegexUtils.isMobileSimple(viewModel.phone.get())) {
+        if (ObjectUtils.isEmpty(viewModel.phone.get()) || !RegexUtils.isMobileSimple(viewModel.phone.get())) {
             ToastUtils.showShort("请输入正确手机号");
             return;
         }
@@ -165,7 +165,7 @@ public class RetrieveVerifyFragment extends BaseFragment {
         // The selected state of the eye control is the single source for whether the password is
         // shown.
         binding.showPassword.setSelected(!binding.showPassword.isSelected());
-        binding.editPassword.setInputType(binding.showPassword.isSelected() ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.editPassword.setInputType(binding.showPassword.isSelected() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
