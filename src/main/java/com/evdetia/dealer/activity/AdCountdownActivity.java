@@ -1,13 +1,14 @@
 package com.evdetia.dealer.activity;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.dealer.R;
+import com.evdetia.dealer.common.RouterPath;
 import com.evdetia.dealer.common.component.DealerBaseActivity;
 import com.evdetia.dealer.databinding.ActivtiyAdDelayBinding;
 import com.evdetia.dealer.utils.ConfigUtils;
@@ -28,7 +29,8 @@ public class AdCountdownActivity extends DealerBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activtiy_ad_delay);
         SPUtils spTag = SPUtils.getInstance(ConfigUtils.SP_TAG);
         binding.setPhoto(spTag.getString(ConfigUtils.TAG_AD_URL, ""));
-        int countdown = spTag.getInt(ConfigUtils.TAG_AD_COUNTDOWN, 3);
+        // AdRequestService stores the countdown as an int, which SPUtils does not read back
+        int countdown = getSharedPreferences(ConfigUtils.SP_TAG, MODE_PRIVATE).getInt(ConfigUtils.TAG_AD_COUNTDOWN, 3);
 
         binding.delayText.setOnClickListener(v -> enterMain());
         binding.delayText.setText("跳过 " + countdown);
@@ -51,9 +53,9 @@ public class AdCountdownActivity extends DealerBaseActivity {
         }
         entered = true;
         countDownTimer.cancel();
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra("isFromAd", true);
-        startActivity(intent);
+        ARouter.getInstance().build(RouterPath.APP_MAIN)
+                .withBoolean("isFromAd", true)
+                .navigation(this);
         finish();
     }
 

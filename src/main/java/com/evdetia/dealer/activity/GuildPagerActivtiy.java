@@ -1,6 +1,5 @@
 package com.evdetia.dealer.activity;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -11,10 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.helper.ImageLoader;
 import com.evdetia.common.network.RequestObserver;
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.dealer.R;
+import com.evdetia.dealer.common.RouterPath;
 import com.evdetia.dealer.common.component.DealerBaseActivity;
 import com.evdetia.dealer.common.data.dto.ContentMesasgeBean;
 import com.evdetia.dealer.common.data.dto.ContentMessageParentBean;
@@ -76,7 +77,7 @@ public class GuildPagerActivtiy extends DealerBaseActivity {
 
     private void enter() {
         SPUtils.getInstance(ConfigUtils.SP_TAG).put(ConfigUtils.TAG_FIRST_LAUNCH, false);
-        startActivity(new Intent(this, LoginActivity.class));
+        ARouter.getInstance().build(RouterPath.ACTIVITY_LOGIN).navigation(this);
         finish();
     }
 

@@ -17,7 +17,7 @@ import retrofit2.http.POST;
 public interface CommonService {
 
     @FormUrlEncoded
-    @POST("/cms/getcontents")
+    @POST("cms/getcontents")
     Observable<BaseResponse<ContentMessageParentBean>> getContents(@Field("positionid") String id, @Field("longitude") double lon, @Field("latitude") double lat, @Field("adCode") String adCode);
 
 
