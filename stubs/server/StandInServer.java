@@ -32,6 +32,7 @@ public class StandInServer {
     private static final String[] MODULES = {
             // dealer: accounts, SMS codes, shop status, versions, content
             // ticketverify, qrcode, college, marketing
+            "server.TicketEndpoints",
             // prize
             // personalcenter
             // setupdealer, payment

@@ -17,8 +17,8 @@ public class CaptureViewModel extends ViewModel {
     public VerifyResultBean mResultBean;
 
     // uiEventLiveData: 2 = verify succeeded, 1 = verify failed
-    public void verifyTicket(String shopid,String userId,String userType,String qrcodeNo){
-        AppRequest.getInstance().VerifyTicket(shopid,userId,userType,qrcodeNo).subscribe(new RequestObserver<VerifyResultBean>() {
+    public void verifyTicket(String verificationPwd,String shopCode,String code,String assistantCode){
+        AppRequest.getInstance().VerifyTicket(verificationPwd,shopCode,code,assistantCode).subscribe(new RequestObserver<VerifyResultBean>() {
             @Override
             public void onNext(VerifyResultBean result) {
                 if (result != null){

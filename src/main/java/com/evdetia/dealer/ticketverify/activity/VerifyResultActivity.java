@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.network.RequestObserver;
+import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.dealer.common.component.DealerBaseActivity;
 import com.evdetia.dealer.qrcode.model.VerifyResultBean;
 import com.evdetia.dealer.ticketverify.R;
@@ -28,8 +29,12 @@ public class VerifyResultActivity extends DealerBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // "shop" is only used to pass on to the history screen.
+        // "shop" is only used to pass on to the history screen. Rows of the lists open this
+        // screen without it, so the logged-in shop stands in.
         mShopCode = getIntent().getStringExtra("shop");
+        if (mShopCode == null) {
+            mShopCode = SPUtils.getInstance("logined_info").getString("shop");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_result);
         // A bean from a successful verify is shown as it is. Without one, the coupon is looked up
         // by the "couponCode" extra.

@@ -139,13 +139,15 @@ public class SpecifyVerifyViewModel extends BaseObservableListViewModel implemen
                     uiEventLiveData.setValue(3);
                     // More pages are offered only when a full page of 20 came back.
                     callBack.loadSuccess(data.size() == size);
+                } else {
+                    callBack.loadSuccess(false);
                 }
-                callBack.loadSuccess(false);
             }
 
             @Override
             public void onError(Throwable e) {
                 ToastUtils.showShort(e.getMessage());
+                callBack.loadFailed();
             }
         });
         return false;
