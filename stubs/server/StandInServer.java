@@ -33,6 +33,8 @@ public class StandInServer {
             // dealer: accounts, SMS codes, shop status, versions, content
             // ticketverify, qrcode, college, marketing
             "server.TicketEndpoints",
+            "server.CollegeEndpoints",
+            "server.MarketingEndpoints",
             // prize
             // personalcenter
             // setupdealer, payment

@@ -168,6 +168,16 @@ public class TicketEndpoints {
         return out;
     }
 
+    /** The shop's verified tickets of every kind, newest first. */
+    public synchronized List<Ticket> verified(String shop) {
+        List<Ticket> out = new ArrayList<>();
+        for (String kind : new String[]{SPECIFY, FREE, GOODS}) {
+            out.addAll(verified(shop, kind));
+        }
+        out.sort((a, b) -> Long.compare(b.verificationDate, a.verificationDate));
+        return out;
+    }
+
     private List<Ticket> verified(String shop, String kind) {
         List<Ticket> out = new ArrayList<>();
         for (Ticket t : byCode.values()) {
@@ -195,7 +205,7 @@ public class TicketEndpoints {
         return m;
     }
 
-    private static String day(long millis) {
+    static String day(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(millis));
     }
 }
