@@ -95,7 +95,10 @@ public class TicketEndpoints {
     // verificationPwd: the ticket's code; shopCode: the verifying shop; code: the account that
     // verifies; assistantCode: the clerk, when a clerk verifies.
     private Object verify(StandInServer.Call c) {
-        String pwd = c.need("verificationPwd");
+        String pwd = c.opt("verificationPwd", "");
+        if (pwd.isEmpty()) {
+            throw new StandInServer.ApiError(10001, "请输入券码");
+        }
         String shop = c.need("shopCode");
         String operator = c.need("code");
         Ticket t = byCode.get(pwd);

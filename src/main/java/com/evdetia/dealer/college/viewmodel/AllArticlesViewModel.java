@@ -43,8 +43,8 @@ public class AllArticlesViewModel extends ViewModel implements OnLoadListener {
                 .subscribe(new RequestObserver<ArticleBean>() {
                     @Override
                     public void onNext(ArticleBean articleBean) {
-                        // An empty page replaces the whole list, load-more item included, with the
-                        // empty view. The callback is not told in that case.
+                        // An empty first page replaces the list, load-more item included, with the
+                        // empty view; an empty later page tells the callback there is no more.
                         if (articleBean.getArticles().size() != 0) {
                             if (articleBean.getArticles().size() != 0) {
                                 for (int i = 0; i < articleBean.getArticles().size(); i++) {
@@ -64,9 +64,11 @@ public class AllArticlesViewModel extends ViewModel implements OnLoadListener {
                             // More pages are expected only when the page came back exactly full:
                             // 10 rows means more may follow, 7 means this was the last page.
                             loadCallBack.loadSuccess(articleBean.getArticles().size() == PAGE_SIZE);
-                        } else {
+                        } else if (mPageIndex == 1) {
                             mData.clear();
                             mData.add(new ArticlesEmptyView());
+                        } else {
+                            loadCallBack.loadSuccess(false);
                         }
 
                         // Emitted after every response and after failures too.

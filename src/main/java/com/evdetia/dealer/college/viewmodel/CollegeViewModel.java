@@ -40,6 +40,7 @@ public class CollegeViewModel extends ViewModel {
                         // nothing changes, so showBanner keeps its value, true by default.
                         if (bean.contents.size() != 0) {
                             mImgs.clear();
+                            mList.clear();
                             for (int i = 0; i < bean.contents.size(); i++) {
                                 ContentMesasgeBean contentMesasgeBean = bean.contents.get(i);
                                 mImgs.add(contentMesasgeBean.webppath);
@@ -63,8 +64,8 @@ public class CollegeViewModel extends ViewModel {
                 .subscribe(new RequestObserver<ArticleClassifyBean>() {
                     @Override
                     public void onNext(ArticleClassifyBean value) {
-                        // Appends without clearing, so each call adds the full classification set
-                        // again.
+                        // Replaces the classifications, so a reload does not add the set again.
+                        mData.clear();
                         mData.addAll(value.getArticleClassify());
                     }
 

@@ -43,8 +43,9 @@ public class HotArticlesListViewModel extends ViewModel implements OnLoadListene
                 .subscribe(new RequestObserver<ArticleBean>() {
                     @Override
                     public void onNext(ArticleBean articleBean) {
-                        // An empty page clears everything, the load-more item included, and shows
-                        // the empty view. The callback is not called in that case.
+                        // An empty first page clears everything, the load-more item included, and
+                        // shows the empty view; an empty later page tells the callback there is no
+                        // more.
                         if (articleBean.getArticles().size() != 0) {
                             for (int i = 0; i < articleBean.getArticles().size(); i++) {
                                 ArticleBean.ArticlesBean bean = articleBean.getArticles().get(i);
@@ -60,9 +61,11 @@ public class HotArticlesListViewModel extends ViewModel implements OnLoadListene
                             mPageIndex++;
                             // True only for a full page of 10. A shorter page ends paging.
                             loadCallBack.loadSuccess(articleBean.getArticles().size() == PAGE_SIZE);
-                        } else {
+                        } else if (mPageIndex == 1) {
                             mData.clear();
                             mData.add(new ArticlesEmptyView());
+                        } else {
+                            loadCallBack.loadSuccess(false);
                         }
 
                         // Emitted after every response and after failures too.

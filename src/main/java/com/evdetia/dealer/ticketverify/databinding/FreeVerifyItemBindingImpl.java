@@ -96,6 +96,11 @@ public class FreeVerifyItemBindingImpl extends FreeVerifyItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing in one locked step means a change that arrives mid-pass sets fresh

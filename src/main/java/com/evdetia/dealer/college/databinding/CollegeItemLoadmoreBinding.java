@@ -1,0 +1,59 @@
+package com.evdetia.dealer.college.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class CollegeItemLoadmoreBinding extends ViewDataBinding {
+  @Bindable
+  protected com.evdetia.dealer.college.model.CollegeLoadMoreItem mItem;
+
+  protected CollegeItemLoadmoreBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.evdetia.dealer.college.model.CollegeLoadMoreItem item);
+
+  @Nullable
+  public com.evdetia.dealer.college.model.CollegeLoadMoreItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static CollegeItemLoadmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CollegeItemLoadmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<CollegeItemLoadmoreBinding>inflate(inflater, com.evdetia.dealer.college.R.layout.college_item_loadmore, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CollegeItemLoadmoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CollegeItemLoadmoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<CollegeItemLoadmoreBinding>inflate(inflater, com.evdetia.dealer.college.R.layout.college_item_loadmore, null, false, component);
+  }
+
+  public static CollegeItemLoadmoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CollegeItemLoadmoreBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (CollegeItemLoadmoreBinding)bind(component, view, com.evdetia.dealer.college.R.layout.college_item_loadmore);
+  }
+}
