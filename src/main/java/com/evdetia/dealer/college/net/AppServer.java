@@ -19,7 +19,7 @@ public interface AppServer {
      *
      * @return
      */
-    @POST("/college/allPostsQuery")
+    @POST("college/allPostsQuery")
     @FormUrlEncoded
     Observable<BaseResponse<ArticleBean>> loadAllArticles(@Field("page") String page, @Field("size") int size);
 
@@ -28,7 +28,7 @@ public interface AppServer {
      *
      * @return
      */
-    @POST("/college/hotPostsQuery")
+    @POST("college/hotPostsQuery")
     @FormUrlEncoded
     Observable<BaseResponse<ArticleBean>> loadHotArticles(@Field("page") String page, @Field("size") int size);
 
@@ -37,7 +37,7 @@ public interface AppServer {
      *
      * @return
      */
-    @POST("/college/queryAllRoundSowing")
+    @POST("college/queryAllRoundSowing")
     Observable<BaseResponse<BannerBean>> loadBannerImg();
 
     /**
@@ -45,7 +45,7 @@ public interface AppServer {
      *
      * @return
      */
-    @POST("/college/queryArticleClassify")
+    @POST("college/queryArticleClassify")
     Observable<BaseResponse<ArticleClassifyBean>> loadArticleClassify();
 
     /**
@@ -56,7 +56,7 @@ public interface AppServer {
      * @return
      */
     @FormUrlEncoded
-    @POST("/college/classificationQuery")
+    @POST("college/classificationQuery")
     Observable<BaseResponse<ClassificationArticlesBeans>> loadArticle(@Field("page") String page, @Field("size") int size, @Field("classifyCode") String classifyCode);
 
 

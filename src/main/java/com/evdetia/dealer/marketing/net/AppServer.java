@@ -15,20 +15,20 @@ import retrofit2.http.POST;
 
 public interface AppServer {
     @FormUrlEncoded
-    @POST("/basis/queryMessageByMessageCode")
+    @POST("basis/queryMessageByMessageCode")
     Observable<BaseResponse<MarketingMessageBean>> loadManage(@Field("shopCode") String shopCode);
 
     @FormUrlEncoded
-    @POST("/basis/countVerificationOrder")
+    @POST("basis/countVerificationOrder")
     Observable<BaseResponse<StatisticsNumBean>> statisticsNum(@Field("shopCode") String shopCode);
 
-    @POST("/mill/getRoundSowing")
+    @POST("mill/getRoundSowing")
     Observable<BaseResponse<BannerBean>> loadBanners();
 
     @FormUrlEncoded
-    @POST("/college/hotPostsQuery")
+    @POST("college/hotPostsQuery")
     Observable<BaseResponse<HotArticleBean>> loadArticles(@Field("page") int page,@Field("size") int size);
 
-    @POST("/college/queryArticleClassify")
+    @POST("college/queryArticleClassify")
     Observable<BaseResponse<ArticleClassifyBean>> loadArticleClassify();
 }

@@ -14,7 +14,7 @@ public interface AppServer {
 
     //核销
     @FormUrlEncoded
-    @POST("/basis/verification")
+    @POST("basis/verification")
     Observable<BaseResponse<VerifyResultBean>> VerifyTicket(@Field("verificationPwd") String verificationPwd,//核销密码
                                                             @Field("shopCode") String shopCode,//店铺id
                                                             @Field("code") String code,//当前登陆账号

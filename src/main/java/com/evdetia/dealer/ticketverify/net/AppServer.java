@@ -16,7 +16,7 @@ public interface AppServer {
 
     //核销
     @FormUrlEncoded
-    @POST("/basis/verification")
+    @POST("basis/verification")
     Observable<BaseResponse<VerifyResultBean>> VerifyTicket(@Field("verificationPwd") String verificationCode,//核销密码
                                                             @Field("shopCode") String shopCode,//店铺id
                                                             @Field("code") String code,//二维码或oderNo
@@ -24,33 +24,33 @@ public interface AppServer {
 
     //获取定向核销列表
     @FormUrlEncoded
-    @POST("/specifyshake/writeOffList")
+    @POST("specifyshake/writeOffList")
     Observable<BaseResponse<HistoyVerifyBean>> loadSpecifyVerify(@Field("shopCode") String shopCode,
                                                                  @Field("page") int page,
                                                                  @Field("size") int size);
 
     //获取免费核销列表
     @FormUrlEncoded
-    @POST("/freeshake/writeOffList")
+    @POST("freeshake/writeOffList")
     Observable<BaseResponse<HistoyVerifyBean>> loadFreeVerify(@Field("shopCode") String shopCode,
                                                               @Field("page") int page,
                                                               @Field("size") int size);
 
     //获取实物核销列表
     @FormUrlEncoded
-    @POST("/goods/writeOffList")
+    @POST("goods/writeOffList")
     Observable<BaseResponse<HistoyVerifyBean>> loadGoodsVerify(@Field("shopCode") String shopCode,
                                                                @Field("page") int page,
                                                                @Field("size") int size);
 
     //查券
     @FormUrlEncoded
-    @POST("/basis/getVerification")
+    @POST("basis/getVerification")
     Observable<BaseResponse<VerifyResultBean>> queryCoupon(@Field("orderno") String orderno);
 
     //获取当日核销统计
     @FormUrlEncoded
-    @POST("/basis/listOrders")
+    @POST("basis/listOrders")
     Observable<BaseResponse<VerifyTodayBean>> loadTodayVerify(@Field("shopCode") String shopCode);
 
 }
