@@ -33,6 +33,9 @@ public class StandInServer {
             // dealer: accounts, SMS codes, shop status, versions, content
             "server.DealerEndpoints",
             // ticketverify, qrcode, college, marketing
+            "server.TicketEndpoints",
+            "server.CollegeEndpoints",
+            "server.MarketingEndpoints",
             // prize
             // personalcenter
             // setupdealer, payment
