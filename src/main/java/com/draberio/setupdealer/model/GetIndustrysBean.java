@@ -1,0 +1,43 @@
+package com.draberio.setupdealer.model;
+
+import java.util.List;
+
+/**
+ * Answer of manage/findIndustrysList: the industries a shop can belong to, each with the
+ * qualification it needs.
+ */
+public class GetIndustrysBean {
+
+    private List<IndustrysListBean> industrysList;
+
+    public List<IndustrysListBean> getIndustrysList() {
+        return industrysList;
+    }
+
+    public static class IndustrysListBean {
+        private String industryCode;
+        private String name;
+        private String qualificationHint;
+
+        public String getIndustryCode() {
+            return industryCode;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getQualificationHint() {
+            return qualificationHint;
+        }
+
+        public String getPickerViewText() {
+            return name;
+        }
+
+        @Override
+        public String toString() {
+            return getPickerViewText();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.draberio.setupdealer.model;
+
+/**
+ * Answer of basis/saveShopView; nothing of it is read.
+ */
+public class SaveShopViewBean {
+}
