@@ -31,6 +31,7 @@ public class StandInServer {
     /** The module registrars; each has a static register(StandInServer). */
     private static final String[] MODULES = {
             // dealer: accounts, SMS codes, shop status, versions, content
+            "server.DealerEndpoints",
             // ticketverify, qrcode, college, marketing
             // prize
             // personalcenter
