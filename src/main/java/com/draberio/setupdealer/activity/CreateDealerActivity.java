@@ -257,7 +257,9 @@ public class CreateDealerActivity extends DealerBaseActivity {
             setProgressState(2);
         }
         viewModel.showWarn.setValue(false);
-        FragmentUtils.replace(currentFragment , currentFragment=new SubmitQualificationFragment());
+        Fragment fragment = new SubmitQualificationFragment();
+        fragment.setArguments(new Bundle());
+        FragmentUtils.replace(currentFragment , currentFragment=fragment);
     }
 
     private void toCreatDealerFragment() {

@@ -557,7 +557,7 @@ public class FragmentCreateDealerBindingImpl extends FragmentCreateDealerBinding
         if ((dirtyFlags & 0x191L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, addressText);
-            com.draberio.setupdealer.DataBindingAdapter.setTextColor(this.addressTv, viewModelVagueAddressViewModelDetailAddressViewColorConfigGray2ViewColorDesignNormal);
+            com.draberio.setupdealer.DataBindingAdapter.setTextViewColor(this.addressTv, viewModelVagueAddressViewModelDetailAddressViewColorConfigGray2ViewColorDesignNormal);
         }
         // checkTextwatcher goes on the three display fields as well as phoneEt. Text set on those
         // fields later in this method, such as businessTypeTv and openingHoursTv, also reaches
@@ -587,7 +587,7 @@ public class FragmentCreateDealerBindingImpl extends FragmentCreateDealerBinding
 
             // This runs after delearNameEt's text is set above, so the position applies to the
             // text from the same pass.
-            com.draberio.setupdealer.DataBindingAdapter.setSelection(this.delearNameEt, viewModelSelectionLengthGetInt0);
+            com.draberio.setupdealer.DataBindingAdapter.setEditTextSelection(this.delearNameEt, viewModelSelectionLengthGetInt0);
         }
         // Inverse listeners and click handlers are wired only on a full rebind. They read
         // mViewModel when they fire, so a new view model needs no rewiring.
