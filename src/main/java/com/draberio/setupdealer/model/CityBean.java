@@ -1,5 +1,7 @@
 package com.draberio.setupdealer.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public class CityBean {
     }
 
     /** A province: the first column of the area picker. */
-    public static class DataBean {
+    public static class DataBean implements IPickerViewData {
         private String name;
         private String code;
         private List<ChildBeanX> child;
@@ -32,13 +34,9 @@ public class CityBean {
             return child;
         }
 
+        @Override
         public String getPickerViewText() {
             return name;
-        }
-
-        @Override
-        public String toString() {
-            return getPickerViewText();
         }
 
         /** A city: the second column. */
@@ -60,7 +58,7 @@ public class CityBean {
             }
 
             /** A district: the third column; the placeholder for a city without districts is empty. */
-            public static class ChildBean {
+            public static class ChildBean implements IPickerViewData {
                 private String name;
                 private String code;
 
@@ -75,10 +73,12 @@ public class CityBean {
                     return code;
                 }
 
+                @Override
                 public String getPickerViewText() {
                     return name == null ? "" : name;
                 }
 
+                /** The district's name: the area picker's choice is written into the address text. */
                 @Override
                 public String toString() {
                     return getPickerViewText();

@@ -1,5 +1,7 @@
 package com.draberio.setupdealer.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public class GetIndustrysBean {
         return industrysList;
     }
 
-    public static class IndustrysListBean {
+    public static class IndustrysListBean implements IPickerViewData {
         private String industryCode;
         private String name;
         private String qualificationHint;
@@ -31,13 +33,9 @@ public class GetIndustrysBean {
             return qualificationHint;
         }
 
+        @Override
         public String getPickerViewText() {
             return name;
-        }
-
-        @Override
-        public String toString() {
-            return getPickerViewText();
         }
     }
 }
