@@ -36,6 +36,7 @@ public class StandInServer {
             // prize
             // personalcenter
             // setupdealer, payment
+            "server.SetupEndpoints",
     };
 
     public static final int SUCCESS = 0;
