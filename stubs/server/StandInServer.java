@@ -34,6 +34,7 @@ public class StandInServer {
             // ticketverify, qrcode, college, marketing
             // prize
             // personalcenter
+            "server.PersonalEndpoints",
             // setupdealer, payment
     };
 

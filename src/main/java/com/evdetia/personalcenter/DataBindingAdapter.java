@@ -13,7 +13,7 @@ public class DataBindingAdapter {
      * through.
      */
     @BindingAdapter("selection")
-    public static void bindSelection(EditText editText, int position) {
+    public static void setSelectionLength(EditText editText, int position) {
         if (editText.getText().length() >= position) {
             editText.setSelection(position);
         }

@@ -35,8 +35,8 @@ public class QRcodeActivity extends DealerBaseActivity {
     }
 
     /**
-     * Asks for both storage permissions. requestEach emits one result per permission, so the toast
-     * and setImgSDsard can run twice when both are granted.
+     * Asks for both storage permissions. requestEach emits one result per permission; the image is
+     * saved on the write permission's answer only.
      */
     public void isCardPermission(){
         RxPermissions rxPermissions = new RxPermissions(this);
@@ -50,7 +50,10 @@ public class QRcodeActivity extends DealerBaseActivity {
                     public void onNext(Permission permission) {
                         if(permission.granted){
                             ToastUtils.showShort("授权成功");
-                            qRcodeViewModel.setImgSDsard();
+                            // one answer per permission: the image is saved once, on the write one
+                            if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
+                                qRcodeViewModel.setImgSDsard();
+                            }
                         }else{
                             ToastUtils.showShort("授权失败");
                         }

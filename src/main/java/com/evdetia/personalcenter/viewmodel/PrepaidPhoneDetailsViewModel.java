@@ -118,7 +118,9 @@ public class PrepaidPhoneDetailsViewModel {
 				intent.putExtra("InvoiceRise", prepaidphonedetailsbean.getOrderInvoiceList().getInvoiceRise());
 				intent.putExtra("PayTaxesNum", prepaidphonedetailsbean.getOrderInvoiceList().getPayTaxesNum());
 				intent.putExtra("InvoiceType", prepaidphonedetailsbean.getOrderInvoiceList().getInvoiceType());
-				intent.putExtra("invoiceStatus", prepaidphonedetailsbean.getOrderInvoiceList().getInvoiceType());
+				intent.putExtra("id", activity.id);
+				intent.putExtra("orderno", prepaidphonedetailsbean.getBusinessOrderList().getOrderno());
+				context.startActivity(intent);
 			}
 		} else {
 			// With no invoice record, the invoice screen opens with status 0 plus the order id and

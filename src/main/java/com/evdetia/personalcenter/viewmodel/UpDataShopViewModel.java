@@ -36,7 +36,7 @@ import com.evdetia.personalcenter.R;
 import com.evdetia.personalcenter.databinding.ActivityUpDataShopBinding;
 import com.evdetia.personalcenter.interfaces.APIServier;
 import com.evdetia.personalcenter.model.GetIndustrysBean;
-import com.evdetia.personalcenter.utils.CheckUtils;
+import com.draberio.setupdealer.utils.CheckUtils;
 import com.evdetia.personalcenter.utils.Glide4Engine;
 import com.evdetia.personalcenter.view.AtlasActivity;
 import com.evdetia.personalcenter.view.StoreManagementActivity;

@@ -1,0 +1,33 @@
+package com.evdetia.personalcenter.view;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.evdetia.dealer.common.component.DealerBaseActivity;
+import com.evdetia.personalcenter.R;
+import com.evdetia.personalcenter.databinding.ActivityInvoiceBinding;
+import com.evdetia.personalcenter.interfaces.IView;
+import com.evdetia.personalcenter.viewmodel.InvoiceViewModel;
+
+/**
+ * 申请发票 for one order. Extras: invoiceStatus (int), id, orderno.
+ */
+public class InvoiceActivity extends DealerBaseActivity implements IView {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityInvoiceBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_invoice);
+        InvoiceViewModel viewModel = new InvoiceViewModel(this, binding);
+        viewModel.orderno = getIntent().getStringExtra("orderno");
+        viewModel.invoiceStatus = getIntent().getIntExtra("invoiceStatus", 0);
+        binding.setViewModel(viewModel);
+        viewModel.createGroup();
+    }
+
+    @Override
+    public void onFinish(int resultCode) {
+        setResult(resultCode);
+        finish();
+    }
+}
