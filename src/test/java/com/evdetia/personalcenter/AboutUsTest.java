@@ -1,0 +1,47 @@
+package com.evdetia.personalcenter;
+
+import android.view.View;
+
+import com.evdetia.common.utilcode.util.AppUtils;
+import com.evdetia.personalcenter.view.AboutUsActivity;
+import com.evdetia.testing.ServerRule;
+import com.evdetia.testing.Wait;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.DealerEndpoints;
+
+import static org.junit.Assert.assertEquals;
+
+/** About us: the app's version, and whether the server has a newer one. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutUsTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private AboutUsActivity open() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        Shop.waitFor(about, "version:" + AppUtils.getAppVersionName());
+        return about;
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerIsAnnounced() {
+        DealerEndpoints.publishVersion(server.server(), "ABPP", "99.0.0", "更快了", "http://127.0.0.1/app.apk", false);
+        AboutUsActivity about = open();
+        Shop.waitFor(about, "发现新版本");
+        assertEquals(View.VISIBLE, about.findViewById(R.id.red_iv).getVisibility());
+    }
+
+    @Test
+    public void theSameVersionIsNotAnnounced() {
+        DealerEndpoints.publishVersion(server.server(), "ABPP", AppUtils.getAppVersionName(), "", "", false);
+        AboutUsActivity about = open();
+        Shop.waitFor(about, "已是新版本");
+        assertEquals(View.GONE, about.findViewById(R.id.red_iv).getVisibility());
+    }
+}

@@ -1,0 +1,115 @@
+package com.evdetia.personalcenter;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdetia.personalcenter.view.InvoiceActivity;
+import com.evdetia.personalcenter.view.PrepaidPhoneDetailsActivity;
+import com.evdetia.personalcenter.view.PrepaidPhoneListActivity;
+import com.evdetia.personalcenter.view.RechargerecordActivity;
+import com.evdetia.testing.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import server.PersonalEndpoints;
+
+import static com.evdetia.personalcenter.Shop.started;
+import static com.evdetia.personalcenter.Shop.tap;
+import static com.evdetia.personalcenter.Shop.toast;
+import static com.evdetia.personalcenter.Shop.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** The promotion-fee orders: the fees hub, the order lists, an order's details and its invoice. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private Shop shop;
+    private PersonalEndpoints.Order order;
+
+    @Before
+    public void setUp() {
+        shop = new Shop(server.server());
+        order = PersonalEndpoints.addOrder(server.server(), shop.shop.shopCode, PersonalEndpoints.ORDER_RECHARGE,
+                "推广费充值", "200.00", "支付宝", null);
+    }
+
+    private PrepaidPhoneDetailsActivity openDetails() {
+        ARouter.getInstance().build("/personal/recharge").navigation();
+        Intent intent = started(null);
+        com.evdetia.personalcenter.view.RechargeActivity fees =
+                Robolectric.buildActivity(com.evdetia.personalcenter.view.RechargeActivity.class, intent).setup().get();
+        tap(fees, "推广费");
+        intent = started(fees);
+        assertEquals(RechargerecordActivity.class.getName(), intent.getComponent().getClassName());
+        RechargerecordActivity record = Robolectric.buildActivity(RechargerecordActivity.class, intent).setup().get();
+        waitFor(record, "推广费充值");
+        waitFor(record, "200.00");
+
+        tap(record, "更多");
+        intent = started(record);
+        assertEquals(PrepaidPhoneListActivity.class.getName(), intent.getComponent().getClassName());
+        PrepaidPhoneListActivity list = Robolectric.buildActivity(PrepaidPhoneListActivity.class, intent).setup().get();
+        waitFor(list, "推广费充值");
+        Shop.tapRow(Shop.list(list), "推广费充值");
+        intent = started(list);
+        assertEquals(PrepaidPhoneDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        PrepaidPhoneDetailsActivity details = Robolectric.buildActivity(PrepaidPhoneDetailsActivity.class, intent).setup().get();
+        waitFor(details, order.orderno);
+        return details;
+    }
+
+    @Test
+    public void requestsAnInvoiceForAnOrder() {
+        PrepaidPhoneDetailsActivity details = openDetails();
+        tap(details, "申请发票");
+        Intent intent = started(details);
+        assertEquals(InvoiceActivity.class.getName(), intent.getComponent().getClassName());
+        InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, intent).setup().get();
+
+        ((RadioButton) invoice.findViewById(R.id.but_company)).setChecked(true);
+        ((EditText) invoice.findViewById(R.id.tickercellphone)).setText("13900001111");
+        tap(invoice, "提交申请");
+        toast("请输入公司名称");
+        assertNull(order.invoice);
+
+        ((EditText) invoice.findViewById(R.id.companyname)).setText("杭州小王餐饮有限公司");
+        ((EditText) invoice.findViewById(R.id.me_id)).setText("91330100MA2XXXXX1");
+        tap(invoice, "提交申请");
+        toast("申请成功");
+        Map<String, Object> asked = order.invoice;
+        assertEquals("杭州小王餐饮有限公司", asked.get("invoiceRise"));
+        assertEquals("13900001111", asked.get("invoiceMobile"));
+        assertEquals(1, asked.get("invoiceStatus"));
+    }
+
+    @Test
+    public void listsTheAnnualFeesAndOffersTheRenewal() {
+        shop.shop.status = 6;
+        shop.shop.contractMsg = "合同将到期";
+        PersonalEndpoints.addOrder(server.server(), shop.shop.shopCode, PersonalEndpoints.ORDER_ANNUAL_FEE,
+                "年费", "3650.00", "微信支付", "2026-01-01至2027-01-01");
+        ARouter.getInstance().build("/personal/recharge").navigation();
+        com.evdetia.personalcenter.view.RechargeActivity fees = Robolectric.buildActivity(
+                com.evdetia.personalcenter.view.RechargeActivity.class, started(null)).setup().get();
+        tap(fees, "年费记录");
+        Intent intent = started(fees);
+        assertEquals(com.evdetia.personalcenter.view.YearfeeListActivity.class.getName(), intent.getComponent().getClassName());
+        com.evdetia.personalcenter.view.YearfeeListActivity list = Robolectric.buildActivity(
+                com.evdetia.personalcenter.view.YearfeeListActivity.class, intent).setup().get();
+        waitFor(list, "2026-01-01至2027-01-01");
+        waitFor(list, "3650.00");
+        waitFor(list, "微信支付");
+        waitFor(list, "去续约");
+    }
+}

@@ -1,0 +1,82 @@
+package com.evdetia.personalcenter;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.widget.ImageView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.personalcenter.view.QRcodeActivity;
+import com.evdetia.testing.ServerRule;
+import com.evdetia.testing.Wait;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import static com.evdetia.personalcenter.Shop.started;
+import static com.evdetia.personalcenter.Shop.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The shop's QR code: drawn from the address the server makes for the shop, and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class QRcodeTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private Shop shop;
+
+    @Before
+    public void setUp() {
+        shop = new Shop(server.server());
+    }
+
+    @Test
+    public void drawsTheShopsCodeAndSavesItOnce() throws Exception {
+        ARouter.getInstance().build("/personal/qrcode").navigation();
+        Intent intent = started(null);
+        assertEquals(QRcodeActivity.class.getName(), intent.getComponent().getClassName());
+        QRcodeActivity activity = Robolectric.buildActivity(QRcodeActivity.class, intent).setup().get();
+        ImageView image = activity.findViewById(R.id.QRcode_img);
+        Wait.until("the code", () -> image.getDrawable() instanceof BitmapDrawable);
+        Shop.waitFor(activity, "ID: " + shop.shop.shopCode);
+        Shop.waitFor(activity, "店铺: 小王面馆");
+
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String content = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        assertTrue(content, content.endsWith("/#/shop?shopCode=" + shop.shop.shopCode));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(activity, "保存");
+        File folder = new File(Environment.getExternalStorageDirectory(), "QRcodeimg");
+        Wait.until("the saved picture", () -> folder.listFiles() != null && folder.listFiles().length > 0);
+        assertEquals(1, folder.listFiles().length);
+    }
+
+    @Test
+    public void aClerkMayNotOpenIt() {
+        SPUtils.getInstance("logined_info").put("assistantCode", "A0000009");
+        ARouter.getInstance().build("/personal/qrcode").navigation();
+        Shop.toast("暂无权限");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
