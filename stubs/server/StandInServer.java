@@ -37,6 +37,7 @@ public class StandInServer {
             // personalcenter
             "server.PersonalEndpoints",
             // setupdealer, payment
+            "server.SetupEndpoints",
     };
 
     public static final int SUCCESS = 0;
