@@ -38,6 +38,7 @@ public class StandInServer {
             "server.MarketingEndpoints",
             // prize
             // personalcenter
+            "server.PersonalEndpoints",
             // setupdealer, payment
             "server.SetupEndpoints",
     };
