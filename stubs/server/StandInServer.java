@@ -33,6 +33,7 @@ public class StandInServer {
             // dealer: accounts, SMS codes, shop status, versions, content
             // ticketverify, qrcode, college, marketing
             // prize
+            "server.PrizeEndpoints",
             // personalcenter
             // setupdealer, payment
     };

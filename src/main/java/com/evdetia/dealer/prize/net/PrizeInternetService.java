@@ -294,6 +294,24 @@ public interface PrizeInternetService {
                                                              @Field("num") int num);
 
     /**
+     * 按名称查找商品图片，并带回店铺头像
+     *
+     * @param shopCode 商家号
+     * @param ind      商品所属商家行业
+     * @param types    正扫还是反扫数组
+     * @param name     商品名称
+     * @param num      获取数量
+     * @return QueryPhotoDateDTO
+     */
+    @FormUrlEncoded
+    @POST("elastic/queryShopPhoto")
+    Observable<BaseResponse<QueryPhotoDateDTO>> queryShopPhoto(@Field("shopCode") String shopCode,
+                                                               @Field("industry") String ind,
+                                                               @Field("type") String types,
+                                                               @Field("name") String name,
+                                                               @Field("num") int num);
+
+    /**
      * 获取商家一月内的到店顾客数
      *
      * @param shopCode 商家号
@@ -623,7 +641,7 @@ public interface PrizeInternetService {
      * @return
      */
     @FormUrlEncoded
-    @POST("/goods/createCommodity")
+    @POST("goods/createCommodity")
     Observable<BaseResponse<ActivitysRetulsDTO>> insertActivitys(@Field("code") String code,
                                                                  @Field("shopCode") String shopCode,
                                                                  @Field("shopName") String shopName,
@@ -662,7 +680,7 @@ public interface PrizeInternetService {
      * @return
      */
     @FormUrlEncoded
-    @POST("/goods/listJoinCommodity")
+    @POST("goods/listJoinCommodity")
     Observable<BaseResponse<ActivitysListDTO>> getActivitysList(@Field("shopCode") String shopCode,
                                                                 @Field("commodityType") int commodityType,
                                                                 @Field("state") int state,
@@ -679,7 +697,7 @@ public interface PrizeInternetService {
      * @return
      */
     @FormUrlEncoded
-    @POST("/goods/alterCommodity")
+    @POST("goods/alterCommodity")
     Observable<BaseResponse<InsertActivitysDTO>> alterCommodity(@Field("commodityCode") String commodityCode,
                                                                 @Field("commodityState") int commodityState,
                                                                 @Field("jobNumber") String jobNumber,
@@ -694,7 +712,7 @@ public interface PrizeInternetService {
      * @return
      */
     @FormUrlEncoded
-    @POST("/goods/removeCommodity")
+    @POST("goods/removeCommodity")
     Observable<BaseResponse<InsertActivitysDTO>> removeActivitys(@Field("commodityCode") String commodityCode,
                                                                  @Field("jobNumber") String jobNumber,
                                                                  @Field("registerName") String registerName);
@@ -706,7 +724,7 @@ public interface PrizeInternetService {
      * @return
      */
     @FormUrlEncoded
-    @POST("/goods/queryCommodityDetail")
+    @POST("goods/queryCommodityDetail")
     Observable<BaseResponse<ActivitysInfoDTO>> getActivitys(@Field("commodityCode") String commodityCode);
 
     /**

@@ -265,10 +265,8 @@ public class PrizeRequest extends BaseRequest {
      * @return
      */
     public Observable<Object> upsertVoucher(InsertCommodityTO entity) {
-        // The first argument is 1 when a commodityCode is present and 0 when it is empty. The same
-        // call therefore edits an existing voucher or adds a new one, depending on that code
-        // alone.
-        return threadConfig(mService.upsertVoucher(ObjectUtils.isNotEmpty(entity.commodityCode) ? 1 : 0, entity.shopCode, entity.name, entity.marketPrice,
+        // The flag is 2 (edit) when a commodityCode is present and 1 (add) when it is empty.
+        return threadConfig(mService.upsertVoucher(ObjectUtils.isNotEmpty(entity.commodityCode) ? 2 : 1, entity.shopCode, entity.name, entity.marketPrice,
                 entity.num, entity.descrition, entity.state, entity.commodityCode));
     }
 
