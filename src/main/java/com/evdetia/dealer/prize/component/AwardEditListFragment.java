@@ -367,10 +367,10 @@ public class AwardEditListFragment extends BaseListFragment {
     }
 
     @Override public Item createError() {
-        // Retry calls loadDate(0) directly, requesting page 0 again.
+        // Retry calls loadDate(1) directly, requesting the first page again.
         return new EmptyItem(R.drawable.icon_net_error,
                 "无网络",
-                "网络异常！请连接网络后重新加载本页面").onClick(() -> loadDate(0));
+                "网络异常！请连接网络后重新加载本页面").onClick(() -> loadDate(1));
     }
 
 }

@@ -60,11 +60,11 @@ public class ResultForPayActivity extends DealerBaseActivity {
                 break;
             case VALUE_RESULT_FAILED:
                 binding.textPayResult.setText("支付失败");
-                binding.iconPayResult.setImageResource(R.drawable.icon_pay_success);
+                binding.iconPayResult.setImageResource(R.drawable.icon_pay_failed);
                 break;
             case VALUE_RESULT_CANCEL:
                 binding.textPayResult.setText("支付被取消");
-                binding.iconPayResult.setImageResource(R.drawable.icon_pay_success);
+                binding.iconPayResult.setImageResource(R.drawable.icon_pay_failed);
                 break;
         }
 

@@ -234,8 +234,8 @@ public class ItemLabel2BindingImpl extends ItemLabel2Binding  {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textPrefix, itemPrefix);
             com.evdetia.common.databinding.ViewDatabindingAdapter.setViewVisible(this.textPrefix, itemIsNonNullItemPrefixisPresent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSuffix, itemPrefix);
-            com.evdetia.common.databinding.ViewDatabindingAdapter.setViewVisible(this.textSuffix, itemIsNonNullItemPrefixisPresent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSuffix, Item != null ? Item.suffix : null);
+            com.evdetia.common.databinding.ViewDatabindingAdapter.setViewVisible(this.textSuffix, Item != null && ObjectUtils.isNotEmpty(Item.suffix));
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class LotteryFreeLaunchViewModel extends BaseObservableListViewModel {
                         List<ContentMesasgeBean> list = contentListBean.contents;
                         if (ObjectUtils.isNotEmpty(list)) {
                             ContentMesasgeBean bean = list.get(0);
-                            mutliGuildExtraInfo = bean.linkconten;
+                            guildExtraInfo = bean.linkconten;
                         }
                     }
 
@@ -140,7 +140,7 @@ public class LotteryFreeLaunchViewModel extends BaseObservableListViewModel {
                         List<ContentMesasgeBean> list = contentListBean.contents;
                         if (ObjectUtils.isNotEmpty(list)) {
                             ContentMesasgeBean bean = list.get(0);
-                            guildExtraInfo = bean.linkconten;
+                            mutliGuildExtraInfo = bean.linkconten;
                         }
                     }
 

@@ -30,8 +30,8 @@ public class ChketFragment extends BaseFragment implements ViewPager.OnPageChang
         // Route order must match the title order. Index 0 is type 1 (拼团) and index 1 is type 2
         // (砍价).
         TabSwitchItem item = TabSwitchItem.fragments(Arrays.asList(
-                "/prize/Activitys?commodityState=" + "i2" + "?commodityType=" + "i1",
-                "/prize/Activitys?commodityState=" + "i2" + "?commodityType=" + "i2"),
+                "/prize/Activitys?commodityState=" + "i2" + "&commodityType=" + "i1",
+                "/prize/Activitys?commodityState=" + "i2" + "&commodityType=" + "i2"),
                 Arrays.asList("拼团", "砍价"), this);
         // Requires arguments to be set, since getArguments() is dereferenced directly.
         item.select = getArguments().getInt("childAction", 0);

@@ -33,8 +33,8 @@ public class ShelvesFragment extends BaseFragment implements ViewPager.OnPageCha
         // Route order must match the title order. Index 0 is type 1 (拼团) and index 1 is type 2
         // (砍价).
         TabSwitchItem item = TabSwitchItem.fragments(Arrays.asList(
-                "/prize/Activitys?commodityState=" + "i5" + "?commodityType=" + "i1",
-                "/prize/Activitys?commodityState=" + "i5" + "?commodityType=" + "i2"),
+                "/prize/Activitys?commodityState=" + "i5" + "&commodityType=" + "i1",
+                "/prize/Activitys?commodityState=" + "i5" + "&commodityType=" + "i2"),
                 Arrays.asList("拼团", "砍价"), this);
         // Both this and current assume arguments are present, since getArguments() is dereferenced
         // directly.

@@ -37,8 +37,8 @@ public class WaitStartFragment extends BaseFragment implements ViewPager.OnPageC
         // The route list and the title list pair up by index: page 0 uses commodityType i1 under
         // 拼团, page 1 uses i2 under 砍价.
         TabSwitchItem switchItem = TabSwitchItem.fragments(
-        Arrays.asList("/prize/Activitys?commodityState=i3?commodityType=i1",
-                      "/prize/Activitys?commodityState=i3?commodityType=i2"),
+        Arrays.asList("/prize/Activitys?commodityState=i3&commodityType=i1",
+                      "/prize/Activitys?commodityState=i3&commodityType=i2"),
             Arrays.asList("拼团","砍价"),this);
         // The initial tab comes from the same argument as current, so both start on the same page.
         switchItem.select = getArguments().getInt("childAction", 0);

@@ -154,7 +154,7 @@ public class AwardInfoEdit implements Item {
                     @Override
                     public void onNext(Object o) {
                         inShelves.set(!inShelves.get());
-                        awardInfo.state.set(inShelves.get() ? AwardInfo.STATE.INBOX : AwardInfo.STATE.OUTBOX);
+                        awardInfo.state.set(inShelves.get() ? AwardInfo.GrandState.INBOX : AwardInfo.GrandState.OUTBOX);
                         notifyData();
                         ToastUtils.showShort(inShelves.get() ? "上架成功" : "下架成功");
                     }

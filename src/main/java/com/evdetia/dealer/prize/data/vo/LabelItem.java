@@ -7,9 +7,9 @@ import com.evdetia.dealer.prize.R;
 /**
  * Row that shows a label, an optional prefix and an optional suffix beside a child item.
  */
-public class LabelItem implements Item {
+public class LabelItem<T extends Item> implements Item {
     public CharSequence label;
-    public Item child;
+    public T child;
     public CharSequence suffix;
     public boolean prefixEnable = true;
     private CharSequence prefix;
@@ -18,12 +18,12 @@ public class LabelItem implements Item {
     public LabelItem() {
     }
 
-    public LabelItem(CharSequence label, Item child) {
+    public LabelItem(CharSequence label, T child) {
         this.child = child;
         this.label = label;
     }
 
-    public LabelItem(CharSequence label, CharSequence suffix, Item child) {
+    public LabelItem(CharSequence label, CharSequence suffix, T child) {
         this.child = child;
         this.label = label;
         this.suffix = suffix;

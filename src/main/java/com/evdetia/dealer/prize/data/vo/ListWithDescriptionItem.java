@@ -8,7 +8,7 @@ import com.evdetia.dealer.prize.R;
 /**
  * Rule list that also shows the description of the selected rule.
  */
-public class ListWithDescriptionItem extends SelectListItem<RuleItem> {
+public class ListWithDescriptionItem<T extends RuleItem> extends SelectListItem<T> {
     public ObservableField<String> description = new ObservableField<>();
 
     @Override

@@ -142,9 +142,8 @@ public class ActivitysItem extends BaseWrapperItem<ActivitysItem> {
     }
 
     public void onEdit(View view) {
-        // Keep the "s" and "i" prefixes and the '?' separators exactly as written, because the
-        // target route receives this string unchanged.
-        RouterUtils.startWith("/prize/MovementLaunch?commodity=s" + code + "?commodityType=i" + commodityType);
+        // Keep the "s" and "i" prefixes, because the target route reads the typed values.
+        RouterUtils.startWith("/prize/MovementLaunch?commodity=s" + code + "&commodityType=i" + commodityType);
     }
 
     public void onOut(View view) {

@@ -10,7 +10,7 @@ import com.evdetia.dealer.prize.R;
 /**
  * An item wrapper:(label:content)
  */
-public class LabelItem implements Item {
+public class LabelItem<T extends Item> implements Item {
     /**
      * Wraps a child item with a label. The observable fields can change after the item is bound.
      */
@@ -18,19 +18,19 @@ public class LabelItem implements Item {
     public ObservableField<CharSequence> prefix = new ObservableField<>();
     public CharSequence label;
     public CharSequence suffix;
-    public Item child;
+    public T child;
     public int minEms = 6;
     public View.OnClickListener onTitleClinkListener;
 
     public LabelItem() {
     }
 
-    public LabelItem(CharSequence label, Item child) {
+    public LabelItem(CharSequence label, T child) {
         this.child = child;
         this.label = label;
     }
 
-    public LabelItem(CharSequence label, Item child, View.OnClickListener onTitleClick) {
+    public LabelItem(CharSequence label, T child, View.OnClickListener onTitleClick) {
         this.child = child;
         this.label = label;
         this.onTitleClinkListener = onTitleClick;
@@ -40,7 +40,7 @@ public class LabelItem implements Item {
      * The third argument, named prefix, is stored in suffix. The observable prefix field is left
      * empty.
      */
-    public LabelItem(CharSequence label, CharSequence prefix, Item child) {
+    public LabelItem(CharSequence label, CharSequence prefix, T child) {
         this.child = child;
         this.label = label;
         this.suffix = prefix;
