@@ -1,0 +1,133 @@
+package com.evdetia.dealer.prize.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.evdetia.dealer.prize.BR;
+import com.evdetia.dealer.prize.R;
+import com.evdetia.dealer.prize.data.vo.EmptyItem;
+
+/**
+ * Binds an EmptyItem: image, head, content (hidden when null) and a button (hidden when null)
+ * that calls the item's listener.
+ */
+public class ItemEmptyBindingImpl extends ItemEmptyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final com.evdetia.common.widget.RoundButton mboundView4;
+
+    public ItemEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ItemEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.evdetia.common.widget.RoundButton) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        mboundView4.setOnClickListener(v -> {
+            com.evdetia.dealer.prize.data.vo.EmptyItem item = mItem;
+            if (item != null && item.mListener != null) {
+                item.mListener.onClick();
+            }
+        });
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((EmptyItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable EmptyItem item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Every observed value of the item is shown, so any change rebinds.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        EmptyItem item = mItem;
+        if (item != null && item.image != 0) {
+            mboundView1.setImageResource(item.image);
+        } else {
+            mboundView1.setImageDrawable(null);
+        }
+        mboundView2.setText(item != null ? item.head : null);
+        mboundView3.setText(item != null ? item.content : null);
+        mboundView3.setVisibility(item != null && item.content != null ? View.VISIBLE : View.GONE);
+        mboundView4.setText(item != null ? item.button : null);
+        mboundView4.setVisibility(item != null && item.button != null ? View.VISIBLE : View.GONE);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,65 @@
+package com.evdetia.dealer.prize.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evdetia.dealer.prize.R;
+import com.evdetia.dealer.prize.data.vo.SelectItem;
+
+/**
+ * Binding for R.layout.item_select: a choice.
+ */
+public abstract class ItemSelectBinding extends ViewDataBinding {
+  @Bindable
+  protected SelectItem mItem;
+
+  protected ItemSelectBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SelectItem item);
+
+  @Nullable
+  public SelectItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemSelectBinding>inflate(inflater, R.layout.item_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemSelectBinding>inflate(inflater, R.layout.item_select, null, false, component);
+  }
+
+  public static ItemSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemSelectBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemSelectBinding)bind(component, view, R.layout.item_select);
+  }
+}
