@@ -37,6 +37,7 @@ public class StandInServer {
             "server.PrizeEndpoints",
             // personalcenter
             // setupdealer, payment
+            "server.SetupEndpoints",
     };
 
     public static final int SUCCESS = 0;
