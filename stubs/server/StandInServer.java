@@ -37,6 +37,7 @@ public class StandInServer {
             "server.CollegeEndpoints",
             "server.MarketingEndpoints",
             // prize
+            "server.PrizeEndpoints",
             // personalcenter
             "server.PersonalEndpoints",
             // setupdealer, payment
