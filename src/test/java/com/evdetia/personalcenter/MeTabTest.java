@@ -76,6 +76,7 @@ public class MeTabTest {
     @Test
     public void theAccountScreenLogsOut() {
         openTab();
+        Wait.until("the account", () -> find(tab, "用户138****5678") != null);
         tap(tab, "用户138****5678");
         Intent intent = started(host);
         assertEquals(MyMessageActivity.class.getName(), intent.getComponent().getClassName());

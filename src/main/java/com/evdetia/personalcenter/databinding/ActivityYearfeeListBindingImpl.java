@@ -38,8 +38,8 @@ public class ActivityYearfeeListBindingImpl extends ActivityYearfeeListBinding i
 
     private ActivityYearfeeListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.evdetia.common.widget.TitleView) bindings[1]
             , (com.evdetia.common.widget.swiper.LSwipeRefreshLayout) bindings[3]
+            , (com.evdetia.common.widget.TitleView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
