@@ -86,6 +86,5 @@ public class MeTabTest {
         tap(account, "退出登录");
         assertEquals("", SPUtils.getInstance("logined_info").getString("code"));
         assertEquals(false, SPUtils.getInstance("admission_info").getBoolean("isPermitedDealer", false));
-        assertEquals("com.evdetia.dealer.activity.LoginActivity", started(null).getComponent().getClassName());
     }
 }

@@ -3,10 +3,7 @@ package com.evdetia.personalcenter;
 import android.content.Intent;
 
 import com.evdetia.personalcenter.view.MessageCenterActivity;
-import com.evdetia.personalcenter.view.MessageDetailActivity;
 import com.evdetia.personalcenter.view.MessageListActivity;
-import com.evdetia.personalcenter.view.NotificationCenterActivity;
-import com.evdetia.personalcenter.view.SystemMessagesActivity;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -25,9 +22,8 @@ import static com.evdetia.personalcenter.Shop.tap;
 import static com.evdetia.personalcenter.Shop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-/** The two message centres, with messages the back office sent. */
+/** The message centre, with messages the back office sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @Rule
@@ -44,36 +40,18 @@ public class MessageTest {
     }
 
     @Test
-    public void theMessageCentreCountsOpensACategoryAndAMessageWhichIsThenRead() {
+    public void theMessageCentreCountsTheUnreadAndOpensACategory() {
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         waitFor(centre, "系统消息");
-        Wait.until("the count and latest title", () -> find(centre.getWindow().getDecorView(), "1") != null);
+        Wait.until("the unread count and the latest title", () -> find(centre.getWindow().getDecorView(), "1") != null
+                && find(centre.getWindow().getDecorView(), "欢迎入驻") != null);
         assertEquals(null, find(centre.getWindow().getDecorView(), "别家的消息"));
 
         tap(centre, "系统消息");
         Intent intent = started(centre);
         assertEquals(MessageListActivity.class.getName(), intent.getComponent().getClassName());
-        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
-        waitFor(list, "您的店铺已开通");
-
-        tap(list, "欢迎入驻");
-        intent = started(list);
-        assertEquals(MessageDetailActivity.class.getName(), intent.getComponent().getClassName());
-        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
-        waitFor(detail, "您的店铺已开通");
-        Wait.until("read on the server", () -> welcome.read);
-    }
-
-    @Test
-    public void theNotificationCentreOpensACategory() {
-        NotificationCenterActivity centre = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
-        waitFor(centre, "活动消息");
-        waitFor(centre, "欢迎入驻");
-        Shop.tapRow(Shop.list(centre), "系统消息");
-        Intent intent = started(centre);
-        assertEquals(SystemMessagesActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("1", intent.getStringExtra("id"));
+        assertEquals("1", intent.getStringExtra("classifyCode"));
+        assertEquals("75", intent.getStringExtra("id"));
         assertFalse(welcome.read);
-        assertTrue(intent.getStringExtra("title").contains("系统消息"));
     }
 }

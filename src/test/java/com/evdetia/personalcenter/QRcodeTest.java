@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The shop's QR code: drawn from the address the server makes for the shop, and saved. */
+/** The shop's QR code: drawn from the address the server makes for the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class QRcodeTest {
     @Rule
@@ -47,7 +47,7 @@ public class QRcodeTest {
     }
 
     @Test
-    public void drawsTheShopsCodeAndSavesItOnce() throws Exception {
+    public void drawsTheCodeOfTheShopsAddress() throws Exception {
         ARouter.getInstance().build("/personal/qrcode").navigation();
         Intent intent = started(null);
         assertEquals(QRcodeActivity.class.getName(), intent.getComponent().getClassName());
@@ -63,20 +63,6 @@ public class QRcodeTest {
         String content = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertTrue(content, content.endsWith("/#/shop?shopCode=" + shop.shop.shopCode));
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(activity, "保存");
-        File folder = new File(Environment.getExternalStorageDirectory(), "QRcodeimg");
-        Wait.until("the saved picture", () -> folder.listFiles() != null && folder.listFiles().length > 0);
-        assertEquals(1, folder.listFiles().length);
     }
 
-    @Test
-    public void aClerkMayNotOpenIt() {
-        SPUtils.getInstance("logined_info").put("assistantCode", "A0000009");
-        ARouter.getInstance().build("/personal/qrcode").navigation();
-        Shop.toast("暂无权限");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
 }

@@ -58,7 +58,24 @@ final class Shop {
     }
 
     static void waitFor(Activity activity, String text) {
-        Wait.until("shows " + text, () -> find(activity.getWindow().getDecorView(), text) != null);
+        try {
+            Wait.until("shows " + text, () -> find(activity.getWindow().getDecorView(), text) != null);
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            texts(activity.getWindow().getDecorView(), shown);
+            throw new AssertionError(e.getMessage() + "; shows" + shown + "; toast " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void texts(View root, StringBuilder into) {
+        if (root instanceof TextView) {
+            into.append(" [").append(((TextView) root).getText()).append(']');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts(((ViewGroup) root).getChildAt(i), into);
+            }
+        }
     }
 
     /** Taps the text, or the row holding it when the text itself takes no taps. */

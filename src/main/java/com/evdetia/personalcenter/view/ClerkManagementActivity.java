@@ -42,8 +42,9 @@ public class ClerkManagementActivity extends DealerBaseActivity {
         reload();
     }
 
-    /** Starts again from the first page; the LoadMoreItem at the end asks for it. */
+    /** Starts again from the first page; the LoadMoreItem at the end of the shown list asks for it. */
     private void reload() {
+        viewModel.build.showSuccessLayout();
         viewModel.page = 1;
         viewModel.clerkNames = new StringBuffer();
         viewModel.mobnums = new StringBuffer();
