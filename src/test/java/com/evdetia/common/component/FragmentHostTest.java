@@ -21,16 +21,18 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.R;
 import com.evdetia.common.widget.TitleView;
+import com.evdetia.testing.Wait;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * /common/fragmentActivity shows one fragment, from a route or a class, with its arguments, under
- * the title it was given.
+ * the title it was given; the screens open it through getInstance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHostTest {
@@ -82,16 +84,25 @@ public class FragmentHostTest {
     }
 
     @Test
-    public void aFragmentClassOpensTooAndBackCloses() {
-        Activity from = Robolectric.setupActivity(Activity.class);
+    public void theHostsRouteOpensAFragmentClassAndBackCloses() {
         Bundle bundle = new Bundle();
         bundle.putString("shop", "B2");
-        FragmentActivity.getInstance(from, "店铺", GivenFragment.class, bundle);
+        ARouter.getInstance().build(FragmentActivity.ROUTE_PATH)
+                .withString(FragmentActivity.KEY_TITLE, "店铺")
+                .withString(FragmentActivity.KEY_FRAGMENT, GivenFragment.class.getName())
+                .withBoolean(FragmentActivity.KEY_ROUTER, false)
+                .withBundle(FragmentActivity.KEY_BUNDLE, bundle)
+                .navigation();
+        // ARouter runs its interceptors on a worker thread before it starts the screen
+        Intent[] started = new Intent[1];
+        Wait.until("the host is started", () ->
+                (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class, started[0]).setup().get();
 
-        FragmentActivity host = open(from);
         GivenFragment fragment = (GivenFragment) host.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_content);
         assertEquals("B2", ((TextView) fragment.getView()).getText().toString());
+        assertNotNull(findText(host.getTitleView(), "店铺"));
 
         host.getTitleView().getLeftImageView().performClick();
         assertTrue(host.isFinishing());
