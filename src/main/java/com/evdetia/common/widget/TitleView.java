@@ -41,7 +41,9 @@ public class TitleView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         int height = getResources().getDimensionPixelSize(R.dimen.common_title_height);
         setMinimumHeight(height);
-        setBackgroundResource(R.drawable.shape_title_background);
+        if (getBackground() == null) {
+            setBackgroundResource(R.drawable.shape_title_background);
+        }
         int textColor = getResources().getColor(R.color.common_title_text);
         int side = height / 4;
 
