@@ -117,14 +117,18 @@ public class RegisterPhoneFragment extends BaseFragment {
                 if (visible ) {
                     ConstraintLayout.LayoutParams params =
                             (ConstraintLayout.LayoutParams) binding.hintPhone.getLayoutParams();
-                    params.setMargins(0, SizeUtils.dp2px(30), 0, 0);
-                    binding.hintPhone.setLayoutParams(params);
+                    if (params.topMargin != SizeUtils.dp2px(30)) {
+                        params.setMargins(0, SizeUtils.dp2px(30), 0, 0);
+                        binding.hintPhone.setLayoutParams(params);
+                    }
 
                 } else {
                     ConstraintLayout.LayoutParams params =
                             (ConstraintLayout.LayoutParams) binding.hintPhone.getLayoutParams();
-                    params.setMargins(0, SizeUtils.dp2px(50), 0, 0);
-                    binding.hintPhone.setLayoutParams(params);
+                    if (params.topMargin != SizeUtils.dp2px(50)) {
+                        params.setMargins(0, SizeUtils.dp2px(50), 0, 0);
+                        binding.hintPhone.setLayoutParams(params);
+                    }
                 }
             }
         });

@@ -91,13 +91,17 @@ public class RegisterVerificationFragment
                 if (visible) {
                     ConstraintLayout.LayoutParams params =
                             (ConstraintLayout.LayoutParams) binding.hintVerification.getLayoutParams();
-                    params.setMargins(0, SizeUtils.dp2px(30), 0, 0);
-                    binding.hintVerification.setLayoutParams(params);
+                    if (params.topMargin != SizeUtils.dp2px(30)) {
+                        params.setMargins(0, SizeUtils.dp2px(30), 0, 0);
+                        binding.hintVerification.setLayoutParams(params);
+                    }
                 } else {
                     ConstraintLayout.LayoutParams params =
                             (ConstraintLayout.LayoutParams) binding.hintVerification.getLayoutParams();
-                    params.setMargins(0, SizeUtils.dp2px(50), 0, 0);
-                    binding.hintVerification.setLayoutParams(params);
+                    if (params.topMargin != SizeUtils.dp2px(50)) {
+                        params.setMargins(0, SizeUtils.dp2px(50), 0, 0);
+                        binding.hintVerification.setLayoutParams(params);
+                    }
                 }
 
             }

@@ -97,12 +97,16 @@ public class RetrievePhoneFragment extends BaseFragment {
                             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.hintPhone.getLayoutParams();
                             // Keyboard open gives a 30dp top margin, closed gives 50dp. The margin
                             // depends only on keyboard state, so repeated layout passes settle.
-                            params.setMargins(0,SizeUtils.dp2px(30),0,0);
-                            binding.hintPhone.setLayoutParams(params);
+                            if (params.topMargin != SizeUtils.dp2px(30)) {
+                                params.setMargins(0, SizeUtils.dp2px(30),0,0);
+                                binding.hintPhone.setLayoutParams(params);
+                            }
                         } else {
                             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.hintPhone.getLayoutParams();
-                            params.setMargins(0,SizeUtils.dp2px(50),0,0);
-                            binding.hintPhone.setLayoutParams(params);
+                            if (params.topMargin != SizeUtils.dp2px(50)) {
+                                params.setMargins(0, SizeUtils.dp2px(50),0,0);
+                                binding.hintPhone.setLayoutParams(params);
+                            }
                         }
                     }
                 });

@@ -87,18 +87,26 @@ public class RetrieveVerifyFragment extends BaseFragment {
                         // views change together so their spacing stays consistent.
                         if (keyboardVisible) {
                             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.hintRetrieve.getLayoutParams();
-                            params.setMargins(0, SizeUtils.dp2px(30),0,0);
-                            binding.hintRetrieve.setLayoutParams(params);
+                            if (params.topMargin != SizeUtils.dp2px(30)) {
+                                params.setMargins(0, SizeUtils.dp2px(30),0,0);
+                                binding.hintRetrieve.setLayoutParams(params);
+                            }
                             ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) binding.editCode.getLayoutParams();
-                            params1.setMargins(0, SizeUtils.dp2px(40),0,0);
-                            binding.editCode.setLayoutParams(params1);
+                            if (params1.topMargin != SizeUtils.dp2px(40)) {
+                                params1.setMargins(0, SizeUtils.dp2px(40),0,0);
+                                binding.editCode.setLayoutParams(params1);
+                            }
                         } else {
                             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.hintRetrieve.getLayoutParams();
-                            params.setMargins(0,SizeUtils.dp2px(50),0,0);
-                            binding.hintRetrieve.setLayoutParams(params);
+                            if (params.topMargin != SizeUtils.dp2px(50)) {
+                                params.setMargins(0, SizeUtils.dp2px(50),0,0);
+                                binding.hintRetrieve.setLayoutParams(params);
+                            }
                             ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) binding.editCode.getLayoutParams();
-                            params1.setMargins(0,SizeUtils.dp2px(60),0,0);
-                            binding.editCode.setLayoutParams(params1);
+                            if (params1.topMargin != SizeUtils.dp2px(60)) {
+                                params1.setMargins(0, SizeUtils.dp2px(60),0,0);
+                                binding.editCode.setLayoutParams(params1);
+                            }
                         }
                     }
                 });
