@@ -1,0 +1,56 @@
+package com.evdetia.dealer;
+
+import static com.evdetia.dealer.Screens.started;
+import static com.evdetia.dealer.Screens.toast;
+import static org.junit.Assert.assertEquals;
+
+import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.dealer.activity.LoginActivity;
+import com.evdetia.dealer.activity.MainActivity;
+import com.evdetia.dealer.activity.SplashActivity;
+import com.evdetia.testing.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.DealerEndpoints;
+
+/** The launch screen logs a saved login in again (basis/fastLanding). */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    private static void saveLogin(String code, String mobnum) {
+        SPUtils saved = SPUtils.getInstance("logined_info");
+        saved.put("shop", "S0000001");
+        saved.put("code", code);
+        saved.put("industry", "food");
+        saved.put("mobnum", mobnum);
+        saved.put("password", "x");
+    }
+
+    @Test
+    public void aSavedLoginOpensMainWithTheShopFromTheServer() {
+        DealerEndpoints.Account owner = DealerEndpoints.addAccount(server.server(), "13500001111", "abc123");
+        DealerEndpoints.Shop shop = DealerEndpoints.openShop(server.server(), owner, "小店", "food", "餐饮");
+        saveLogin(owner.code, owner.mobnum);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertEquals(MainActivity.class.getName(), started(splash).getComponent().getClassName());
+        SPUtils saved = SPUtils.getInstance("logined_info");
+        assertEquals(shop.shopCode, saved.getString("shop"));
+        assertEquals("小店", saved.getString("shopName"));
+    }
+
+    @Test
+    public void aStaleLoginGoesToTheLoginScreenWithTheServersMessage() {
+        saveLogin("B9999999", "13500002222");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        toast("登录信息已失效，请重新登录");
+        assertEquals(LoginActivity.class.getName(), started(splash).getComponent().getClassName());
+    }
+}
