@@ -8,6 +8,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.BindException;
 
 import server.StandInServer;
 
@@ -16,10 +17,21 @@ public class ServerRule extends ExternalResource {
     private StandInServer server;
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws IOException, InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        server = new StandInServer(app.getString(R.string.server_api))
-                .start(Integer.parseInt(app.getString(R.string.server_port)));
+        server = new StandInServer(app.getString(R.string.server_api));
+        // builds side by side on one machine share the port: wait for it to be free
+        for (int tries = 0; ; tries++) {
+            try {
+                server.start(Integer.parseInt(app.getString(R.string.server_port)));
+                return;
+            } catch (BindException e) {
+                if (tries == 600) {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
     }
 
     @Override

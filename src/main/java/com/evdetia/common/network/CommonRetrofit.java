@@ -38,6 +38,7 @@ public class CommonRetrofit {
                 sRetrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl(config))
                         .client(getHttpClient())
+                        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
                         .addConverterFactory(GsonConverterFactory.create(createGson()))
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build();
