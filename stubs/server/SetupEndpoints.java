@@ -533,10 +533,10 @@ public final class SetupEndpoints {
 
     // ---- accessors for tests and other endpoint classes ----
 
-    /** What set-up holds about a shop, or null. */
+    /** What set-up holds about a shop (an empty record for a shop it has not seen). */
     public static Setup setup(StandInServer s, String shopCode) {
         synchronized (s) {
-            return state(s).setups.get(shopCode);
+            return setup(state(s), shopCode);
         }
     }
 

@@ -1,0 +1,199 @@
+package com.draberio.setupdealer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.evdetia.testing.Wait;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import server.DealerEndpoints;
+import server.StandInServer;
+
+/** What a shop owner does on the set-up screens in these tests. */
+final class SetupSteps {
+    private SetupSteps() {
+    }
+
+    /** A logged-in owner, as the login screen leaves it in the preferences. */
+    static DealerEndpoints.Account login(StandInServer server, String phone) {
+        DealerEndpoints.Account owner = DealerEndpoints.addAccount(server, phone, "abc123");
+        loggedIn(owner);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
+        return owner;
+    }
+
+    static void loggedIn(DealerEndpoints.Account owner) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("logined_info", Context.MODE_PRIVATE)
+                .edit().putString("code", owner.code).putString("mobnum", owner.mobnum)
+                .putString("shop", owner.shopCode == null ? "" : owner.shopCode)
+                .putString("industry", "").commit();
+    }
+
+    /** Opens a route as the app does, and returns the screen it starts. */
+    static <T extends Activity> T open(Class<T> type, Postcard route) {
+        route.navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the route starts a screen", intent);
+        assertTrue(intent.getComponent().getClassName().equals(type.getName()));
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Wait.until("the first step", () -> true);
+        return activity;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        Wait.until("bindings", () -> true);
+    }
+
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("on screen: " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        Wait.until("the click is handled", () -> true);
+    }
+
+    static void toast(String text) {
+        Wait.until("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps a view of the dialog on top (picker or message). */
+    static void dialogClick(int id) {
+        Wait.until("a dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        Wait.until("the dialog's click is handled", () -> true);
+    }
+
+    /** Like Wait.until, but lets the app's clock run too (map animations take their time). */
+    static void untilTimePasses(String what, java.util.concurrent.Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting for: " + what);
+                }
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+                Thread.sleep(20);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(what, e);
+        }
+    }
+
+    /** Turns a wheel of the picker on top (0 is the first) to a position. */
+    static void pickOption(int wheel, int position) {
+        Wait.until("a picker", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        android.widget.NumberPicker picker = wheels.get(wheel);
+        picker.setValue(position);
+        Wait.until("the wheel turns", () -> true);
+    }
+
+    private static void wheels(View view, java.util.List<android.widget.NumberPicker> into) {
+        if (view instanceof android.widget.NumberPicker) {
+            into.add((android.widget.NumberPicker) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                wheels(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /** Taps the dialog button that shows the text. */
+    static void dialogButton(String text) {
+        Wait.until("a dialog showing " + text, () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("a button " + text, button);
+        button.performClick();
+        Wait.until("the dialog's click is handled", () -> true);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the picture picker the screen just opened with a new photo. */
+    static void pickPicture(FragmentActivity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        final ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        Wait.until("the picture picker", () -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        shadow.receiveResult(started[0].intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo("pick" + System.nanoTime()))));
+        Wait.until("the picture is taken", () -> true);
+    }
+
+    /** A small JPEG in the app's cache folder. */
+    static File photo(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        writePhoto(file);
+        return file;
+    }
+
+    static void writePhoto(File file) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 136, 229));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Draws a stroke on a view by touch. */
+    static void draw(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 120, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 120, 20, 0));
+        Wait.until("the stroke", () -> true);
+    }
+}
