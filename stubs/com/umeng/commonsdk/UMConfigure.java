@@ -11,6 +11,9 @@ import android.content.Context;
 
 public class UMConfigure {
 
+    /** The device types init takes. */
+    public static final int DEVICE_TYPE_PHONE = 1;
+
     private static String appKey;
     private static String channel;
     private static int deviceType;
