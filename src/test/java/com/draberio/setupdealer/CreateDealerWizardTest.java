@@ -107,8 +107,9 @@ public class CreateDealerWizardTest {
         click(activity, R.id.signed_name_bt);
         Wait.until("the contract is signed", () -> DealerEndpoints.shop(server.server(), shopCode).status == 6);
         SetupSteps.dialogButton("确定");
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the main screen opens", main);
+        Intent[] main = new Intent[1];
+        Wait.until("the main screen opens", () ->
+                (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertTrue(activity.isFinishing());
     }
 
