@@ -8,5 +8,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evdetia.common.DataBinderMapperImpl());
         addMapper(new com.evdetia.dealer.ticketverify.DataBinderMapperImpl());
+        addMapper(new com.evdetia.dealer.college.DataBinderMapperImpl());
     }
 }
