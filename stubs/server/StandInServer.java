@@ -37,7 +37,9 @@ public class StandInServer {
             "server.CollegeEndpoints",
             "server.MarketingEndpoints",
             // prize
+            "server.PrizeEndpoints",
             // personalcenter
+            "server.PersonalEndpoints",
             // setupdealer, payment
             "server.SetupEndpoints",
     };
