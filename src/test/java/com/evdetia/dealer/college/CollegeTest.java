@@ -81,8 +81,9 @@ public class CollegeTest {
         assertEquals("CL02", category.getStringExtra("Classify"));
 
         CollegeArticlesListActivity list = VerifyScreens.start(category);
+        Wait.until("the category's articles", () -> list.findViewById(R.id.college_articles_list) != null
+                && VerifyScreens.rows(list.findViewById(R.id.college_articles_list)).size() == 7);
         RecyclerView articles = list.findViewById(R.id.college_articles_list);
-        Wait.until("the category's articles", () -> VerifyScreens.rows(articles).size() == 7);
         assertTrue(VerifyScreens.rows(articles).get(0).startsWith("新客第一单"));
 
         VerifyScreens.tap(articles, 0);
