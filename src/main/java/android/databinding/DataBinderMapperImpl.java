@@ -7,6 +7,8 @@ package android.databinding;
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evdetia.common.DataBinderMapperImpl());
+        addMapper(new com.evdetia.dealer.ticketverify.DataBinderMapperImpl());
+        addMapper(new com.evdetia.dealer.college.DataBinderMapperImpl());
         addMapper(new com.evdetia.personalcenter.DataBinderMapperImpl());
         addMapper(new com.draberio.setupdealer.DataBinderMapperImpl());
     }
