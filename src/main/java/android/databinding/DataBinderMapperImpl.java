@@ -7,5 +7,6 @@ package android.databinding;
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.evdetia.common.DataBinderMapperImpl());
+        addMapper(new com.evdetia.dealer.prize.DataBinderMapperImpl());
     }
 }

@@ -15,4 +15,22 @@ public class MoneyHelper {
                 .stripTrailingZeros()
                 .toPlainString();
     }
+
+    /**
+     * The same for an amount given as text, as the server sends prices: "12.50" gives "12.5". Text
+     * that is no number is shown as it is.
+     */
+    public static String toSimpleString(String money) {
+        if (money == null) {
+            return null;
+        }
+        try {
+            return new BigDecimal(money.trim())
+                    .setScale(2, RoundingMode.HALF_UP)
+                    .stripTrailingZeros()
+                    .toPlainString();
+        } catch (NumberFormatException e) {
+            return money;
+        }
+    }
 }

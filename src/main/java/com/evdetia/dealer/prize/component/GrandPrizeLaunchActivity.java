@@ -247,7 +247,7 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
         // A new coupon starts with the shop avatar as its first picture. In edit mode the stored
         // photos are inserted later by insertPrize().
         if (ObjectUtils.isEmpty(mCommodityCode)) {
-            SelectImageItem selectImageItem = new SelectImageItem(avatar, listItem);
+            SelectImageItem selectImageItem = new SelectImageItem(avatar, (ListItem) listItem);
             listItem.add(selectImageItem);
         }
 
@@ -383,7 +383,7 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
             mItems.add(new DividerItem());
             mItems.add(new TabItem("状态设置"));
             recordIndex();
-            SelectListItem selectListItem1 = new SelectListItem(new SelectItem[]{new SelectItem(true, "上架"), new SelectItem("下架")})
+            SelectListItem selectListItem1 = (SelectListItem) new SelectListItem(new SelectItem[]{new SelectItem(true, "上架"), new SelectItem("下架")})
                     .orientation(-1);
             mItems.add(selectListItem1);
         }

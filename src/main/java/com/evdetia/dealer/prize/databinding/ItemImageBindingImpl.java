@@ -37,6 +37,11 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 marks everything stale, so the first pass binds even before an item is

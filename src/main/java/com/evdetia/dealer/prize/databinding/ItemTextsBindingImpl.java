@@ -36,6 +36,11 @@ public class ItemTextsBindingImpl extends ItemTextsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 forces the first pass to apply every attribute even with no item.

@@ -561,7 +561,7 @@ public class MovementLaunchActivity extends DealerListActivity {
                     Object lastItem = data.getList().get(data.size() - 1);
                     int index = lastItem instanceof AddImageItem ? data.size() - 1 : data.size();
                     for (int i = 0; i < index; i++) {
-                        SelectImageItem imageItem = data.getList().get(i);
+                        SelectImageItem imageItem = (SelectImageItem) data.getList().get(i);
                         String url = (String) imageItem.url;
                         try {
                             File file = GlideApp.with(MovementLaunchActivity.this)
@@ -872,7 +872,7 @@ public class MovementLaunchActivity extends DealerListActivity {
             imageItem.meno = true;
             // New images go in front of the add button, which stays last.
             paramsItem.add(paramsItem.size() - 1, imageItem);
-            Item item = paramsItem.getList().get(paramsItem.size() - 1);
+            Item item = (Item) paramsItem.getList().get(paramsItem.size() - 1);
             if (item instanceof AddImageItem) {
                 ((AddImageItem) item).tips.set(new SpanUtils()
                         .append(String.valueOf(paramsItem.size() - 1))
