@@ -1,0 +1,121 @@
+package com.evdetia.dealer.prize;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evdetia.common.utilcode.util.SPUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the prize tests share: a logged-in shop, a campaign made through the stand-in server's own
+ * endpoints (as another session of the app would), the next screen the app opened, and views found
+ * by their text.
+ */
+final class PrizeTesting {
+    static final String SHOP = "S100";
+
+    private PrizeTesting() {
+    }
+
+    /** The login the screens read from the "logined_info" preferences. */
+    static void login() {
+        SPUtils sp = SPUtils.getInstance("logined_info");
+        sp.put("code", "U1");
+        sp.put("shop", SHOP);
+        sp.put("shopName", "小店");
+        sp.put("industry", "I1");
+        sp.put("industryName", "餐饮");
+        sp.put("mobnum", "13800000000");
+        sp.put("province", "P1");
+        sp.put("city", "C1");
+        sp.put("areacity", "A1");
+        SPUtils.getInstance().put("LotteryAppointLaunchGuild", true);
+        SPUtils.getInstance().put("MagnificationGuild", true);
+    }
+
+    /** Posts a multipart call to the stand-in server and returns its answer's body. */
+    static String post(String path, Map<String, String> fields, boolean withPhoto) throws IOException {
+        String port = RuntimeEnvironment.getApplication().getString(com.evdetia.dealer.R.string.server_port);
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            body.addFormDataPart(f.getKey(), f.getValue());
+        }
+        if (withPhoto) {
+            body.addFormDataPart("photoFile", "a.jpeg",
+                    RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3}));
+        }
+        Request request = new Request.Builder().url("http://127.0.0.1:" + port + "/api/" + path)
+                .post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The activity the app started last, built and shown. */
+    static Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no screen was started");
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shown views whose text is the given one. */
+    static List<View> withText(View root, CharSequence text) {
+        List<View> found = new ArrayList<>();
+        collect(root, text.toString(), found);
+        return found;
+    }
+
+    static View oneWithText(View root, CharSequence text) {
+        List<View> found = withText(root, text);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        return found.get(0);
+    }
+
+    static boolean shows(View root, CharSequence text) {
+        return !withText(root, text).isEmpty();
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), text, found);
+            }
+        }
+    }
+}
