@@ -2,6 +2,7 @@ package com.evdetia.dealer.prize;
 
 import static com.evdetia.dealer.prize.PrizeTesting.SHOP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -17,6 +18,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.PrizeEndpoints;
 
@@ -24,6 +27,7 @@ import server.PrizeEndpoints;
  * The appoint coupons (商家增收): the list with its tabs and on/off-sale toggle.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class AppointCouponsTest {
 
     @Rule
@@ -53,5 +57,25 @@ public class AppointCouponsTest {
                 () -> PrizeEndpoints.appointCoupons(serverRule.server()).get(0).commodityState == PrizeEndpoints.OFF_SALE);
         Wait.until("the row offers to put it on sale", () -> PrizeTesting.shows(list.getWindow().getDecorView(), "上架"));
         assertEquals(1, PrizeEndpoints.appointCoupons(serverRule.server()).size());
+    }
+
+    @Test
+    public void aDiscountLessThanTwoBelowThePriceIsRefused() {
+        RouterUtils.startWith("/prize/LotteryAppoint");
+        Activity list = PrizeTesting.next();
+        PrizeTesting.oneWithText(list.getWindow().getDecorView(), "新增优惠券").performClick();
+        Activity form = PrizeTesting.next();
+        android.view.View root = form.getWindow().getDecorView();
+        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+
+        PrizeTesting.type(root, "请输入商品标题", "红烧肉");
+        PrizeTesting.type(root, "请输入商品市场价", "20");
+        PrizeTesting.type(root, "请输入商品折扣价", "19");
+        PrizeTesting.oneWithText(root, "立即发布").performClick();
+        Wait.until("the refusal shows", () -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("优惠超过2元顾客才会感兴趣哦。", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, PrizeEndpoints.appointCoupons(serverRule.server()).size());
+        assertTrue(!form.isFinishing());
     }
 }

@@ -104,6 +104,36 @@ final class PrizeTesting {
         return !withText(root, text).isEmpty();
     }
 
+    /** Types into the shown field whose hint is the given one. */
+    static void type(View root, CharSequence hint, String text) {
+        android.widget.EditText field = withHint(root, hint.toString());
+        if (field == null) {
+            throw new AssertionError("no field hints \"" + hint + "\"");
+        }
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static android.widget.EditText withHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && ((android.widget.EditText) view).getHint() != null
+                && hint.equals(((android.widget.EditText) view).getHint().toString())) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = withHint(group.getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, String text, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
