@@ -104,6 +104,20 @@ final class PrizeTesting {
         return !withText(root, text).isEmpty();
     }
 
+    /** Taps a list row the way a finger does, for lists that hear taps through a touch listener. */
+    static void tap(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Types into the shown field whose hint is the given one. */
     static void type(View root, CharSequence hint, String text) {
         android.widget.EditText field = withHint(root, hint.toString());
