@@ -1,0 +1,63 @@
+package com.evdetia.dealer.prize;
+
+import static com.evdetia.dealer.prize.PrizeTesting.SHOP;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.evdetia.common.helper.RouterUtils;
+import com.evdetia.testing.ServerRule;
+import com.evdetia.testing.Wait;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.PrizeEndpoints;
+
+/**
+ * Paying the promotion fee: the order is made, the payment stand-in answers unpaid, and the
+ * balance stays as it was.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class PromotionFeeTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    @Before
+    public void setUp() {
+        PrizeTesting.login();
+    }
+
+    @Test
+    public void anAlipayPaymentIsMadeAndRefused() {
+        RouterUtils.startWith("/prize/LotterySavePay");
+        Activity pay = PrizeTesting.next();
+        View root = pay.getWindow().getDecorView();
+        Wait.until("the amounts show", () -> PrizeTesting.shows(root, "100元"));
+
+        PrizeTesting.tap(PrizeTesting.oneWithText(root, "支付宝支付"));
+        Wait.until("the refusal shows", () -> ShadowToast.getTextOfLatestToast() != null);
+
+        List<PrizeEndpoints.Order> orders = PrizeEndpoints.orders(serverRule.server());
+        assertEquals(1, orders.size());
+        assertEquals(SHOP, orders.get(0).shopCode);
+        assertEquals("ZFB", orders.get(0).paymentName);
+        assertEquals("100.00", orders.get(0).money);
+        assertFalse(orders.get(0).paid);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
