@@ -559,7 +559,7 @@ public final class PrizeEndpoints {
             a.giveOutNum++;
             Map<String, Object> w = map("name", a.name, "mobnum", customerMobnum,
                     "associatorMobnum", customerMobnum, "shopCode", a.shopCode,
-                    "createdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                    "createdate", isoNow(),
                     "commodityCode", a.commodityCode, "orderno", st.next("W"), "verification", false);
             st.winners.add(w);
             return w;
@@ -731,6 +731,13 @@ public final class PrizeEndpoints {
 
     private static long balance(State st, String shop) {
         return st.balances.getOrDefault(shop, 0L);
+    }
+
+    /** Now in ISO 8601 (UTC), the form the app's Gson reads into a Date. */
+    private static String isoNow() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(new Date());
     }
 
     private static long startOfToday() {
