@@ -107,9 +107,7 @@ public class CreateDealerWizardTest {
         click(activity, R.id.signed_name_bt);
         Wait.until("the contract is signed", () -> DealerEndpoints.shop(server.server(), shopCode).status == 6);
         SetupSteps.dialogButton("确定");
-        Intent[] main = new Intent[1];
-        Wait.until("the main screen opens", () ->
-                (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Wait.startedActivity();
         assertTrue(activity.isFinishing());
     }
 

@@ -60,11 +60,7 @@ final class SetupSteps {
     /** Opens a route as the app does, and returns the screen it starts. */
     static <T extends Activity> T open(Class<T> type, Postcard route) {
         route.navigation();
-        // ARouter runs its interceptors on a worker thread before it starts the screen
-        Intent[] started = new Intent[1];
-        Wait.until("the route starts a screen", () ->
-                (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Intent intent = started[0];
+        Intent intent = Wait.startedActivity();
         assertTrue(intent.getComponent().getClassName().equals(type.getName()));
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Wait.until("the first step", () -> true);

@@ -60,7 +60,7 @@ public class PrizeHubTest {
 
         PrizeTesting.tap(PrizeTesting.oneWithText(root, "商家增收"));
 
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Wait.startedActivity();
         assertEquals(LotteryAppointActivity.class.getName(), started.getComponent().getClassName());
     }
 
@@ -75,7 +75,7 @@ public class PrizeHubTest {
 
         PrizeTesting.oneWithText(root, "您暂无数据，点我新建商家引流区优惠券").performClick();
 
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = Wait.startedActivity();
         assertEquals(LotteryFreeLaunchActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -22,6 +22,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import com.evdetia.testing.Wait;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,6 +50,8 @@ final class PrizeTesting {
         sp.put("province", "P1");
         sp.put("city", "C1");
         sp.put("areacity", "A1");
+        // a shop past its set-up, which the route guard asks of the prize screens
+        SPUtils.getInstance("admission_info").put("isPermitedDealer", true);
         SPUtils.getInstance().put("LotteryAppointLaunchGuild", true);
         SPUtils.getInstance().put("MagnificationGuild", true);
     }
@@ -72,10 +76,7 @@ final class PrizeTesting {
 
     /** The activity the app started last, built and shown. */
     static Activity next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null) {
-            throw new AssertionError("no screen was started");
-        }
+        Intent intent = Wait.startedActivity();
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
