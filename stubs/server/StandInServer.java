@@ -224,7 +224,12 @@ public class StandInServer {
             String fileName = attribute(head, "filename");
             if (name != null) {
                 if (fileName != null) {
-                    call.files.put(name, content);
+                    // several files under one part name: the later ones as name[1], name[2], ...
+                    String key = name;
+                    for (int n = 1; call.files.containsKey(key); n++) {
+                        key = name + "[" + n + "]";
+                    }
+                    call.files.put(key, content);
                     call.fields.put(name, fileName);
                 } else {
                     call.fields.put(name, new String(content, StandardCharsets.UTF_8));
