@@ -3,11 +3,15 @@ package com.evdetia.dealer;
 import static com.evdetia.dealer.Screens.started;
 import static com.evdetia.dealer.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.dealer.activity.LoginActivity;
 import com.evdetia.dealer.activity.MainActivity;
 import com.evdetia.dealer.activity.SplashActivity;
+import com.evdetia.dealer.fragment.login.LoginVerifyFragment;
 import com.evdetia.testing.ServerRule;
 
 import org.junit.Rule;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.DealerEndpoints;
 
@@ -31,6 +36,21 @@ public class LaunchTest {
         saved.put("industry", "food");
         saved.put("mobnum", mobnum);
         saved.put("password", "x");
+    }
+
+    @Test
+    public void theLauncherWithNoSavedLoginOpensTheCodeLoginForm() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launch, 0).get(0).activityInfo.name;
+        assertEquals(SplashActivity.class.getName(), launcher);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        Intent login = started(splash);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        LoginActivity form = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        assertTrue(form.getSupportFragmentManager().findFragmentByTag("LoginActivity") instanceof LoginVerifyFragment);
     }
 
     @Test
