@@ -9,5 +9,8 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evdetia.common.DataBinderMapperImpl());
         addMapper(new com.evdetia.dealer.ticketverify.DataBinderMapperImpl());
         addMapper(new com.evdetia.dealer.college.DataBinderMapperImpl());
+        addMapper(new com.evdetia.personalcenter.DataBinderMapperImpl());
+        addMapper(new com.draberio.setupdealer.DataBinderMapperImpl());
+        addMapper(new com.evdetia.dealer.marketing.DataBinderMapperImpl());
     }
 }

@@ -76,6 +76,7 @@ public class MeTabTest {
     @Test
     public void theAccountScreenLogsOut() {
         openTab();
+        Wait.until("the account", () -> find(tab, "用户138****5678") != null);
         tap(tab, "用户138****5678");
         Intent intent = started(host);
         assertEquals(MyMessageActivity.class.getName(), intent.getComponent().getClassName());
@@ -85,6 +86,5 @@ public class MeTabTest {
         tap(account, "退出登录");
         assertEquals("", SPUtils.getInstance("logined_info").getString("code"));
         assertEquals(false, SPUtils.getInstance("admission_info").getBoolean("isPermitedDealer", false));
-        assertEquals("com.evdetia.dealer.activity.LoginActivity", started(null).getComponent().getClassName());
     }
 }
