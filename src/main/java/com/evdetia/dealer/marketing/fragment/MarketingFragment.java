@@ -40,7 +40,7 @@ import com.evdetia.dealer.marketing.listener.MarketingListener;
 import com.evdetia.dealer.marketing.model.GuideBean;
 import com.evdetia.dealer.marketing.utils.PackageUtils;
 import com.evdetia.dealer.marketing.viewmodel.MarketingViewModel;
-import com.evdetia.dealer.marketing.widget.GuideView;
+import com.evdetia.dealer.prize.other.GuideView;
 import com.evdetia.dealer.marketing.widget.WebViewDialog;
 
 import java.util.ArrayList;

@@ -202,6 +202,7 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
     private float h = 1;
     private Boolean isRight = false;
     private String textGuideViewString;
+    private String textGuideTwoString;
     private View mChild;
     private TextView textGuideView;
 
@@ -315,6 +316,10 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
         if (!first) {
             restoreState();
         }
+    }
+
+    public void setTextGuidetwo(String textGuideTwoString) {
+        this.textGuideTwoString = textGuideTwoString;
     }
 
     /**

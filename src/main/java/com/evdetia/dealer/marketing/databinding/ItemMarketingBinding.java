@@ -1,0 +1,60 @@
+package com.evdetia.dealer.marketing.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evdetia.dealer.marketing.R;
+
+public abstract class ItemMarketingBinding extends ViewDataBinding {
+  @Bindable
+  protected com.evdetia.dealer.marketing.model.MarketingItem mItem;
+
+  protected ItemMarketingBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.evdetia.dealer.marketing.model.MarketingItem item);
+
+  @Nullable
+  public com.evdetia.dealer.marketing.model.MarketingItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemMarketingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMarketingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemMarketingBinding>inflate(inflater, R.layout.item_marketing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMarketingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMarketingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemMarketingBinding>inflate(inflater, R.layout.item_marketing, null, false, component);
+  }
+
+  public static ItemMarketingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemMarketingBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemMarketingBinding)bind(component, view, R.layout.item_marketing);
+  }
+}
