@@ -12,5 +12,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evdetia.personalcenter.DataBinderMapperImpl());
         addMapper(new com.draberio.setupdealer.DataBinderMapperImpl());
         addMapper(new com.evdetia.dealer.marketing.DataBinderMapperImpl());
+        addMapper(new com.evdetia.dealer.prize.DataBinderMapperImpl());
     }
 }
