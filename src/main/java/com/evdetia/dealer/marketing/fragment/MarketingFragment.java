@@ -90,8 +90,8 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
         mViewModel = ViewModelProviders.of(this).get(MarketingViewModel.class);
         mViewModel.barHeight = BarUtils.getStatusBarHeight();
         mViewModel.mCode = code;
-        mViewModel.setShopCode(shopcode);
         mViewModel.mIndustryCode = industryCode;
+        mViewModel.setShopCode(shopcode);
         mViewModel.mContext = (AppCompatActivity) getActivity();
         mBinding.setViewModel(mViewModel);
         mBinding.setListener(new MarketingListener());
@@ -101,6 +101,10 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
         MarketingFragment fragment = this;
         //收到事件2时适配屏幕并在列表布局完成后启动新手引导
         mViewModel.uiEvent.observe(this, integer -> {
+            if (integer == 1) {
+                // a page of hot articles was added to mData: bind the list again
+                mBinding.invalidateAll();
+            }
             if (integer == 2) {
                 ScreenUtils.adaptScreen4VerticalSlide(fragment.getActivity(), 375,false);
                 mBinding.marketingRecycler.post(new Runnable() {
@@ -476,7 +480,7 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
         mViewModel.loadTips();
 
         // The article list is removed from mData before it is cleared.
-        mViewModel.mData.remove(mViewModel.articles);
+        mViewModel.mData.removeAll(mViewModel.articles);
         mViewModel.articles.clear();
         mViewModel.mMoreItem.mStatus = 0;
         mViewModel.mMoreItem.load();

@@ -119,7 +119,7 @@ public class MarketingViewModel extends ViewModel implements OnLoadListener {
                 "/prize/LotteryFree?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode, "0", true);
         /**商家大奖**/
         mItemPrize = new MarketingItem("商家大奖", R.drawable.icon_ausiness_awards,
-                "/prize/GrandPrize??shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode, "0", true);
+                "/prize/GrandPrize?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode, "0", true);
         /**经营分析**/
 
         mQuickData.add(mItemGuide);
@@ -416,8 +416,8 @@ public class MarketingViewModel extends ViewModel implements OnLoadListener {
                                 }
                                 articles.add(articleBean);
                             }
-                            // The articles go after everything in mData, including mMoreItem.
-                            mData.addAll(mData.size(), articles);
+                            // This page's articles go after everything in mData, including mMoreItem.
+                            mData.addAll(mData.size(), bean.getArticles());
                         }
                         mPageIndex++;
                         uiEvent.setValue(1);
@@ -446,6 +446,10 @@ public class MarketingViewModel extends ViewModel implements OnLoadListener {
         // exist.
         this.mShopCode = shopCode;
         mTitleItem.setShopCode(shopCode);
+        // 快捷入口
+        mItemAdd.mPath = "/prize/LotteryAppoint?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode;
+        mItemGuide.mPath = "/prize/LotteryFree?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode;
+        mItemPrize.mPath = "/prize/GrandPrize?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode;
         //经营分析
         Map<String, String> map = new HashMap<>();
         map.put("shopCode", mShopCode);

@@ -1,0 +1,132 @@
+package com.evdetia.dealer.marketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+
+import com.evdetia.common.helper.RouterUtils;
+import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.common.widget.dialog.LMessageDialog;
+import com.evdetia.dealer.R;
+import com.evdetia.dealer.marketing.utils.AndroidtoJs;
+import com.evdetia.dealer.marketing.viewmodel.MarketingViewModel;
+import com.evdetia.dealer.marketing.widget.MarketingLoadMoreItem;
+import com.evdetia.dealer.ticketverify.VerifyScreens;
+import com.evdetia.testing.ServerRule;
+import com.evdetia.testing.Wait;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import server.DealerEndpoints;
+
+/** The marketing home tab and the web page it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketingTest {
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    private DealerEndpoints.Shop shop;
+    private Fragment tab;
+    private RecyclerView list;
+
+    /** The owner of a shop in the given status is logged in and opens the marketing tab. */
+    private void openTab(int status, String contract) {
+        DealerEndpoints.Account owner = DealerEndpoints.addAccount(serverRule.server(), "13900000001", "secret1");
+        shop = DealerEndpoints.openShop(serverRule.server(), owner, "小店", "1", "餐饮");
+        shop.status = status;
+        shop.contractMsg = contract;
+        SPUtils sp = SPUtils.getInstance("logined_info");
+        sp.put("code", owner.code);
+        sp.put("shop", shop.shopCode);
+        sp.put("industry", "1");
+        sp.put("mobnum", owner.mobnum);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        tab = RouterUtils.createFragmentWith("/marketing/MarketingFragment");
+        tab.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        list = tab.getView().findViewById(R.id.marketing_recycler);
+    }
+
+    @Test
+    public void homeListsArticlesToTheEndAndSendsALapsedShopToRenewal() throws Exception {
+        openTab(10, "您的合同已到期，请续约");
+        MarketingViewModel model = ViewModelProviders.of(tab).get(MarketingViewModel.class);
+        // 20 hot articles: two full pages, then an empty third page ends the list
+        Wait.until("the hot articles to the end", () -> {
+            VerifyScreens.rows(list);
+            return model.mMoreItem.mStatus == MarketingLoadMoreItem.STATE_NO_MORE;
+        });
+        List<String> rows = VerifyScreens.rows(list);
+        assertEquals(10 + 20, rows.size());
+        assertTrue(rows.get(10), rows.get(10).startsWith("免费引流券的核销"));
+        assertTrue(rows.get(29), rows.get(29).startsWith("本周行业简报"));
+
+        // the renewal dialog of a shop whose contract has lapsed, and the version check
+        Wait.until("the renewal dialog", () -> ShadowDialog.getLatestDialog() instanceof LMessageDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent()
+                .getClassName().endsWith("VersionUpdateService"));
+        ((LMessageDialog) ShadowDialog.getLatestDialog()).getCancel().performClick();
+        Intent renew = VerifyScreens.nextStarted();
+        assertEquals("com.draberio.setupdealer.activity.RenewActivity", renew.getComponent().getClassName());
+        assertTrue(renew.getBooleanExtra("isPayed", false));
+
+        // the quick entries carry the shop's code
+        RecyclerView quick = (RecyclerView) list.getChildAt(2);
+        VerifyScreens.tap(quick, 2);
+        Intent prize = VerifyScreens.nextStarted();
+        assertTrue(prize.getComponent().getClassName(), prize.getComponent().getClassName().endsWith("GrandPrizeActivity"));
+        assertEquals(shop.shopCode, prize.getStringExtra("shop"));
+    }
+
+    @Test
+    public void unfinishedShopIsSentToTheSetUpWizard() throws Exception {
+        openTab(1, null);
+        Wait.until("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.confirm_bt).performClick();
+        Intent wizard = VerifyScreens.nextStarted();
+        assertEquals("com.draberio.setupdealer.activity.CreateDealerActivity", wizard.getComponent().getClassName());
+        // created, fee not paid: the wizard opens at the fee step
+        assertEquals(4, wizard.getIntExtra("progressFlag", 0));
+    }
+
+    @Test
+    public void analysisPageCallsItsScriptAndTheBridgeOpensTheAppsRoutes() throws Exception {
+        openTab(6, null);
+        Wait.until("the shop's status", () -> SPUtils.getInstance("admission_info").getBoolean("isPermitedDealer"));
+        VerifyScreens.rows(list);
+        VerifyScreens.tap((RecyclerView) list.getChildAt(2), 3);
+        Intent open = VerifyScreens.nextStarted();
+        assertEquals("经营分析", open.getStringExtra("WEB_TITLE"));
+        AppCompatActivity page = VerifyScreens.start(open);
+        WebView web = page.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals("javascript:postShopCode('{\"shopCode\":\"" + shop.shopCode + "\"}')",
+                shadowOf(web).getLastEvaluatedJavascript());
+
+        AndroidtoJs bridge = (AndroidtoJs) shadowOf(web).getJavascriptInterface("bridge");
+        bridge.callNative("{\"action\":\"magnification\"}");
+        assertTrue(VerifyScreens.nextStarted().getComponent().getClassName().endsWith("MagnificationActivity"));
+        bridge.callNativeCMS("{\"type\":304001}");
+        assertTrue(VerifyScreens.nextStarted().getComponent().getClassName().endsWith("CollegeMainActivity"));
+    }
+}
