@@ -15,7 +15,10 @@ import android.webkit.WebView;
 import com.evdetia.common.helper.RouterUtils;
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.common.widget.dialog.LMessageDialog;
+import com.evdetia.common.widget.recyclerview.RecyclerAdapter;
 import com.evdetia.dealer.R;
+import com.evdetia.dealer.common.data.dto.ExtraInfo;
+import com.evdetia.dealer.marketing.model.BannerItem;
 import com.evdetia.dealer.marketing.utils.AndroidtoJs;
 import com.evdetia.dealer.marketing.viewmodel.MarketingViewModel;
 import com.evdetia.dealer.marketing.widget.MarketingLoadMoreItem;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 import server.DealerEndpoints;
 
@@ -66,6 +70,10 @@ public class MarketingTest {
 
     @Test
     public void homeListsArticlesToTheEndAndSendsALapsedShopToRenewal() throws Exception {
+        Map<String, Object> ad = DealerEndpoints.addContent(serverRule.server(), "B2ROIhoA1237915", "学院", "http://127.0.0.1:18080/a.png", 0);
+        ad.put("linkconten", new ExtraInfo(304001));
+        DealerEndpoints.addContent(serverRule.server(), "B2ROIhoA1231067", "消息", null, 0).put("content", "新版活动上线");
+        DealerEndpoints.addContent(serverRule.server(), "B2ROIhoA1519102", "技巧", null, 0).put("content", "学习引流技巧");
         openTab(10, "您的合同已到期，请续约");
         MarketingViewModel model = ViewModelProviders.of(tab).get(MarketingViewModel.class);
         // 20 hot articles: two full pages, then an empty third page ends the list
@@ -74,6 +82,8 @@ public class MarketingTest {
             return model.mMoreItem.mStatus == MarketingLoadMoreItem.STATE_NO_MORE;
         });
         List<String> rows = VerifyScreens.rows(list);
+        assertTrue(rows.get(0), rows.get(0).contains("学习引流技巧"));
+        assertEquals("新版活动上线", model.mTitleItem.mData.get(0).getContent());
         assertEquals(10 + 20, rows.size());
         assertTrue(rows.get(10), rows.get(10).startsWith("免费引流券的核销"));
         assertTrue(rows.get(29), rows.get(29).startsWith("本周行业简报"));
@@ -94,6 +104,12 @@ public class MarketingTest {
         Intent prize = VerifyScreens.nextStarted();
         assertTrue(prize.getComponent().getClassName(), prize.getComponent().getClassName().endsWith("GrandPrizeActivity"));
         assertEquals(shop.shopCode, prize.getStringExtra("shop"));
+
+        // the banner's link opens the college
+        BannerItem banner = (BannerItem) ((RecyclerAdapter) list.getAdapter()).getData().get(5);
+        assertEquals(1, banner.getImgs().size());
+        banner.mBannerListener.onBannerClick(banner.getData().get(0));
+        assertTrue(VerifyScreens.nextStarted().getComponent().getClassName().endsWith("CollegeMainActivity"));
     }
 
     @Test
