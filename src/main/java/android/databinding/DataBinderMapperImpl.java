@@ -11,6 +11,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evdetia.dealer.college.DataBinderMapperImpl());
         addMapper(new com.evdetia.personalcenter.DataBinderMapperImpl());
         addMapper(new com.draberio.setupdealer.DataBinderMapperImpl());
+        addMapper(new com.evdetia.dealer.marketing.DataBinderMapperImpl());
         addMapper(new com.evdetia.dealer.prize.DataBinderMapperImpl());
     }
 }
