@@ -49,7 +49,8 @@ public class StartApp {
                 .queryIntentActivities(launch, 0).get(0);
         Intent next = launch.setClassName(RuntimeEnvironment.getApplication(), launcher.activityInfo.name);
         Activity shown = null;
-        for (int hop = 0; next != null && hop < 5; hop++) {
+        // follows the app's own screens (a permission request, say, is no screen of the app's)
+        for (int hop = 0; next != null && next.getComponent() != null && hop < 5; hop++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
