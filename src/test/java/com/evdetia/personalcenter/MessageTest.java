@@ -3,7 +3,10 @@ package com.evdetia.personalcenter;
 import android.content.Intent;
 
 import com.evdetia.personalcenter.view.MessageCenterActivity;
+import com.evdetia.personalcenter.view.MessageDetailActivity;
 import com.evdetia.personalcenter.view.MessageListActivity;
+import com.evdetia.personalcenter.view.NotificationCenterActivity;
+import com.evdetia.personalcenter.view.SystemMessagesActivity;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -23,7 +26,7 @@ import static com.evdetia.personalcenter.Shop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The message centre, with messages the back office sent. */
+/** The message centres, with messages the back office sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @Rule
@@ -52,6 +55,26 @@ public class MessageTest {
         assertEquals(MessageListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("classifyCode"));
         assertEquals("75", intent.getStringExtra("id"));
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        waitFor(list, "您的店铺已开通");
         assertFalse(welcome.read);
+
+        Shop.tapRow(Shop.list(list), "欢迎入驻");
+        intent = started(list);
+        assertEquals(MessageDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(MessageDetailActivity.class, intent).setup();
+        Wait.until("the message is read", () -> welcome.read);
+    }
+
+    @Test
+    public void theNotificationCentreOpensACategorysMessages() {
+        NotificationCenterActivity centre = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
+        waitFor(centre, "活动消息");
+        Shop.tapRow(Shop.list(centre), "系统消息");
+        Intent intent = started(centre);
+        assertEquals(SystemMessagesActivity.class.getName(), intent.getComponent().getClassName());
+        SystemMessagesActivity messages = Robolectric.buildActivity(SystemMessagesActivity.class, intent).setup().get();
+        waitFor(messages, "欢迎入驻");
+        assertEquals(null, find(messages.getWindow().getDecorView(), "别家的消息"));
     }
 }

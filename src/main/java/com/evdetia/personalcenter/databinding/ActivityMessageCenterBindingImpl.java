@@ -161,7 +161,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
                 this.mboundView23.setItem(viewModel.logisticsModel.get());
                 this.mboundView7.setVisibility(viewModel.visibleEmpty.get());
             }
-            com.evdetia.common.databinding.RecyclerDatabindingAdapter.bindingRecyclerAdapter(this.mboundView6, viewModel == null ? null : viewModel.getItems(), (com.evdetia.common.widget.recyclerview.OnItemClickListener) null, (com.evdetia.common.widget.recyclerview.SpecialViewClickListener) null, false, (java.lang.String) null, 0, 0, false);
+            com.evdetia.common.databinding.RecyclerDatabindingAdapter.bindingRecyclerAdapter(this.mboundView6, viewModel == null ? null : viewModel.getItems(), (com.evdetia.common.widget.recyclerview.OnItemClickListener) null, (com.evdetia.common.widget.recyclerview.SpecialViewClickListener) null, (java.lang.String) null, 0, 0, 0, false);
         }
         executeBindingsOn(mboundView21);
         executeBindingsOn(mboundView22);

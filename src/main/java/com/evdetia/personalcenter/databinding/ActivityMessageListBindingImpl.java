@@ -110,7 +110,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding i
         if (dirtyFlags != 0) {
             updateRegistration(0, viewModel == null ? null : viewModel.visibleEmpty);
             com.evdetia.common.DataBindingAdapter.bindingTitleClick(this.tabTitle, (android.view.View.OnClickListener) null, mCallback1, (java.lang.String) null);
-            com.evdetia.common.databinding.RecyclerDatabindingAdapter.bindingRecyclerAdapter(this.mboundView2, viewModel == null ? null : viewModel.getItems(), (com.evdetia.common.widget.recyclerview.OnItemClickListener) null, (com.evdetia.common.widget.recyclerview.SpecialViewClickListener) null, false, (java.lang.String) null, 0, 0, false);
+            com.evdetia.common.databinding.RecyclerDatabindingAdapter.bindingRecyclerAdapter(this.mboundView2, viewModel == null ? null : viewModel.getItems(), (com.evdetia.common.widget.recyclerview.OnItemClickListener) null, (com.evdetia.common.widget.recyclerview.SpecialViewClickListener) null, (java.lang.String) null, 0, 0, 0, false);
             this.mboundView3.setVisibility(viewModel == null ? android.view.View.GONE : viewModel.visibleEmpty.get());
         }
     }

@@ -105,7 +105,7 @@ public class ActivityNotificationCenterBindingImpl extends ActivityNotificationC
         com.evdetia.personalcenter.viewmodel.NotificationCenterViewModel notificationcenterviewmodel = mNotificationcenterviewmodel;
         if (dirtyFlags != 0) {
             com.evdetia.common.DataBindingAdapter.bindingTitleClick(this.mboundView1, (android.view.View.OnClickListener) null, mCallback1, (java.lang.String) null);
-            com.evdetia.common.databinding.RecyclerDatabindingAdapter.bindingRecyclerAdapter(this.NotifRec, notificationcenterviewmodel == null ? null : notificationcenterviewmodel.observableList, notificationcenterviewmodel, (com.evdetia.common.widget.recyclerview.SpecialViewClickListener) null, false, (java.lang.String) null, 0, 0, false);
+            com.evdetia.common.databinding.RecyclerDatabindingAdapter.bindingRecyclerAdapter(this.NotifRec, notificationcenterviewmodel == null ? null : notificationcenterviewmodel.observableList, notificationcenterviewmodel, (com.evdetia.common.widget.recyclerview.SpecialViewClickListener) null, (java.lang.String) null, 0, 0, 0, false);
         }
     }
 
