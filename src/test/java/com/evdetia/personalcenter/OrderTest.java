@@ -111,5 +111,21 @@ public class OrderTest {
         waitFor(list, "3650.00");
         waitFor(list, "微信支付");
         waitFor(list, "去续约");
+        tap(list, "去续约");
+        Intent renew = com.evdetia.testing.Wait.startedActivity();
+        assertEquals(com.draberio.setupdealer.activity.RenewActivity.class.getName(), renew.getComponent().getClassName());
+        assertEquals(false, renew.getBooleanExtra("isPayed", true));
+    }
+
+    @Test
+    public void theBalanceOffersATopUp() {
+        ARouter.getInstance().build("/personal/rechargerecord").navigation();
+        Intent intent = com.evdetia.testing.Wait.startedActivity();
+        assertEquals(RechargerecordActivity.class.getName(), intent.getComponent().getClassName());
+        RechargerecordActivity record = Robolectric.buildActivity(RechargerecordActivity.class, intent).setup().get();
+        waitFor(record, "200.00");
+        tap(record, "充值");
+        intent = com.evdetia.testing.Wait.startedActivity();
+        assertEquals(com.evdetia.dealer.prize.component.LotterySavePayActivity.class.getName(), intent.getComponent().getClassName());
     }
 }

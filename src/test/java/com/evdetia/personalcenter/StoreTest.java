@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.PersonalEndpoints;
+import server.SetupEndpoints;
 
 import static com.evdetia.personalcenter.Shop.started;
 import static com.evdetia.personalcenter.Shop.tap;
@@ -79,5 +80,16 @@ public class StoreTest {
         tap(edit, "提交");
         toast("请输入正确的手机号或座机号");
         assertEquals("057188880000", PersonalEndpoints.details(server.server(), shop.shop.shopCode).telephone);
+    }
+
+    @Test
+    public void showsTheShopsQualification() {
+        SetupEndpoints.setup(server.server(), shop.shop.shopCode).name = "王小明";
+        StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        waitFor(store, "小王面馆");
+        tap(store, "店铺资质");
+        Intent intent = started(store);
+        assertEquals(com.evdetia.personalcenter.view.AptitudeActivity.class.getName(), intent.getComponent().getClassName());
+        waitFor(Robolectric.buildActivity(com.evdetia.personalcenter.view.AptitudeActivity.class, intent).setup().get(), "王小明");
     }
 }
