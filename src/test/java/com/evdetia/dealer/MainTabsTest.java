@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 
 import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.common.widget.dialog.LMessageDialog;
 import com.evdetia.dealer.activity.MainActivity;
 import com.evdetia.dealer.college.fragment.CollegeFragment;
 import com.evdetia.dealer.marketing.fragment.MarketingFragment;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.DealerEndpoints;
 
@@ -34,18 +37,26 @@ public class MainTabsTest {
     @Rule
     public final ServerRule server = new ServerRule();
 
-    @Test
-    public void eachTabShowsItsPageAndTheScanTabOpensTheScanner() {
+    private DealerEndpoints.Shop shop;
+
+    /** The shop's owner (or, with an assistant code, a clerk) is logged in and Main opens. */
+    private MainActivity openMain(String assistantCode) {
         DealerEndpoints.Account owner = DealerEndpoints.addAccount(server.server(), "13500003333", "abc123");
-        DealerEndpoints.Shop shop = DealerEndpoints.openShop(server.server(), owner, "小店", "food", "餐饮");
+        shop = DealerEndpoints.openShop(server.server(), owner, "小店", "food", "餐饮");
         shop.status = 6;
         SPUtils saved = SPUtils.getInstance("logined_info");
         saved.put("code", owner.code);
         saved.put("shop", shop.shopCode);
         saved.put("industry", "food");
         saved.put("mobnum", owner.mobnum);
+        saved.put("assistantCode", assistantCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void eachTabShowsItsPageAndTheScanTabOpensTheScanner() {
+        MainActivity main = openMain("");
         TabLayout tabs = main.findViewById(R.id.tablayout);
         assertEquals(5, tabs.getTabCount());
         assertPage(main, MarketingFragment.class);
@@ -75,5 +86,18 @@ public class MainTabsTest {
             }
         }
         assertEquals(page, shown.getClass());
+    }
+
+    @Test
+    public void aClerkIsRefusedTheAwardAreaAndSentBackToMarketing() {
+        MainActivity main = openMain("A0001");
+        TabLayout tabs = main.findViewById(R.id.tablayout);
+        tabs.getTabAt(1).select();
+        Wait.until("the refusal", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.shows(refusal.getWindow().getDecorView(), "暂无权限"));
+        ((LMessageDialog) refusal).getOk().performClick();
+        Wait.until("back on marketing", () -> tabs.getSelectedTabPosition() == 0);
+        assertPage(main, MarketingFragment.class);
     }
 }
