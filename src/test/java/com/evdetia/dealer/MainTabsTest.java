@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 
@@ -40,7 +41,7 @@ public class MainTabsTest {
     private DealerEndpoints.Shop shop;
 
     /** The shop's owner (or, with an assistant code, a clerk) is logged in and Main opens. */
-    private MainActivity openMain(String assistantCode) {
+    private MainActivity openMain(String assistantCode, boolean camera) {
         DealerEndpoints.Account owner = DealerEndpoints.addAccount(server.server(), "13500003333", "abc123");
         shop = DealerEndpoints.openShop(server.server(), owner, "小店", "food", "餐饮");
         shop.status = 6;
@@ -50,13 +51,15 @@ public class MainTabsTest {
         saved.put("industry", "food");
         saved.put("mobnum", owner.mobnum);
         saved.put("assistantCode", assistantCode);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        if (camera) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
     public void eachTabShowsItsPageAndTheScanTabOpensTheScanner() {
-        MainActivity main = openMain("");
+        MainActivity main = openMain("", true);
         TabLayout tabs = main.findViewById(R.id.tablayout);
         assertEquals(5, tabs.getTabCount());
         assertPage(main, MarketingFragment.class);
@@ -90,7 +93,7 @@ public class MainTabsTest {
 
     @Test
     public void aClerkIsRefusedTheAwardAreaAndSentBackToMarketing() {
-        MainActivity main = openMain("A0001");
+        MainActivity main = openMain("A0001", true);
         TabLayout tabs = main.findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
         Wait.until("the refusal", () -> ShadowDialog.getLatestDialog() != null);
@@ -99,5 +102,19 @@ public class MainTabsTest {
         ((LMessageDialog) refusal).getOk().performClick();
         Wait.until("back on marketing", () -> tabs.getSelectedTabPosition() == 0);
         assertPage(main, MarketingFragment.class);
+    }
+
+    @Test
+    public void theScanTabAsksForTheCameraAndSaysWhenRefused() {
+        MainActivity main = openMain("", false);
+        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(2).select();
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.CAMERA, asked[0]);
+        main.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_DENIED});
+        Screens.toast("扫码核销不可用");
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertTrue(next.toString(), next.getComponent() == null
+                    || !CaptureActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 }
