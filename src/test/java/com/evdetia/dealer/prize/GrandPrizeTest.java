@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config;
 import server.PrizeEndpoints;
 
 /**
- * The grand prizes (商家大奖): the list heads with the latest winner, phone masked.
+ * The grand prizes (商家大奖): the list heads with the latest winner, phone masked, and leads to
+ * the winners' table.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -55,5 +56,19 @@ public class GrandPrizeTest {
         Activity list = PrizeTesting.next();
         View root = list.getWindow().getDecorView();
         Wait.until("the winner shows", () -> PrizeTesting.shows(root, "客户139******01获得烤鸭"));
+    }
+
+    @Test
+    public void theLatestWinnerLeadsToTheWinnersTable() {
+        RouterUtils.startWith("/prize/GrandPrize");
+        Activity list = PrizeTesting.next();
+        View root = list.getWindow().getDecorView();
+        Wait.until("the winner shows", () -> PrizeTesting.shows(root, "客户139******01获得烤鸭"));
+
+        PrizeTesting.oneWithText(root, "查看").performClick();
+        Activity winners = PrizeTesting.next();
+        View table = winners.getWindow().getDecorView();
+        Wait.until("the winner's row shows", () -> PrizeTesting.shows(table, "13912345601"));
+        PrizeTesting.oneWithText(table, "烤鸭");
     }
 }
