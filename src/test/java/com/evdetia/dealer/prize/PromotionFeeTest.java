@@ -4,6 +4,7 @@ import static com.evdetia.dealer.prize.PrizeTesting.SHOP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ import server.PrizeEndpoints;
 
 /**
  * Paying the promotion fee: the order is made, the payment stand-in answers unpaid, and the
- * balance stays as it was.
+ * balance stays as it was; a shop short of funds is led to pay, and a paid order shows its result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -59,5 +60,27 @@ public class PromotionFeeTest {
         assertEquals("100.00", orders.get(0).money);
         assertFalse(orders.get(0).paid);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aShopShortOfFundsPaysAndSeesTheResult() {
+        RouterUtils.startWith("/prize/notMoney");
+        Activity notMoney = PrizeTesting.next();
+        PrizeTesting.oneWithText(notMoney.getWindow().getDecorView(),
+                notMoney.getString(R.string.prize_to_save_pay)).performClick();
+        Activity pay = PrizeTesting.next();
+        View root = pay.getWindow().getDecorView();
+        Wait.until("the amounts show", () -> PrizeTesting.shows(root, "100元"));
+
+        com.alipay.sdk.app.PayTask.payNextForTest();
+        PrizeTesting.tap(PrizeTesting.oneWithText(root, "支付宝支付"));
+        Activity result = PrizeTesting.next();
+        View shown = result.getWindow().getDecorView();
+
+        assertTrue(pay.isFinishing());
+        PrizeTesting.oneWithText(shown, "100.0元");
+        PrizeTesting.oneWithText(shown, "支付宝支付");
+        PrizeTesting.oneWithText(shown, "支付成功");
+        PrizeTesting.oneWithText(shown, "推广服务费");
     }
 }
