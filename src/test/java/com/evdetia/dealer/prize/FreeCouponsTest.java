@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.PrizeEndpoints;
 
 /**
- * The free coupons and vouchers (商家引流): the create form.
+ * The free coupons and vouchers (商家引流): the create form refuses a voucher without a title and
+ * saves one with its amount and count, then shows the operation result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -49,5 +50,28 @@ public class FreeCouponsTest {
 
         assertEquals("请输入标题内容", ShadowToast.getTextOfLatestToast());
         assertTrue(PrizeEndpoints.freeCoupons(serverRule.server()).isEmpty());
+    }
+
+    @Test
+    public void aVoucherIsSaved() {
+        RouterUtils.startWith("/prize/LotteryFreeLaunch");
+        Activity form = PrizeTesting.next();
+        View root = form.getWindow().getDecorView();
+        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+
+        PrizeTesting.type(root, "输入优惠券标题", "代金券");
+        PrizeTesting.type(root, "请输入抵扣金额", "10");
+        PrizeTesting.type(root, "请输入发放数量", "50");
+        PrizeTesting.oneWithText(root, "立即发布").performClick();
+        android.content.Intent result = Wait.startedActivity();
+
+        assertEquals(com.evdetia.common.component.FragmentActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("/prize/operateResult", result.getStringExtra("tagFragment"));
+        assertTrue(form.isFinishing());
+        PrizeEndpoints.Campaign voucher = PrizeEndpoints.freeCoupons(serverRule.server()).get(0);
+        assertEquals("代金券", voucher.name);
+        assertEquals(3, voucher.classify);
+        assertEquals(50, voucher.commodityNum);
+        assertEquals(PrizeTesting.SHOP, voucher.shopCode);
     }
 }
