@@ -59,6 +59,29 @@ public class ActivitiesTest {
         assertTrue(PrizeEndpoints.activities(serverRule.server()).isEmpty());
     }
 
+    @Test
+    public void aGroupBuyIsJoinedWithItsPicture() {
+        RouterUtils.startWith("/prize/MovementLaunch?commodityType=i1");
+        Activity form = PrizeTesting.next();
+        View root = form.getWindow().getDecorView();
+        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+
+        PrizeTesting.type(root, "请填写凭券兑换商品名称", "烤鸭");
+        PrizeTesting.type(root, "请填写券内商品正常售价", "30");
+        PrizeTesting.type(root, "请填写券内商品最低折后价", "20");
+        PrizeTesting.type(root, "请填写券内商品可售卖数量", "5");
+        PrizeTesting.tap(PrizeTesting.addPictureTile(root));
+        PrizeTesting.pickAndCrop(form);
+        PrizeTesting.oneWithText(root, "立即发布").performClick();
+
+        Wait.until("the server has it", () -> !PrizeEndpoints.activities(serverRule.server()).isEmpty());
+        PrizeEndpoints.Campaign joined = PrizeEndpoints.activities(serverRule.server()).get(0);
+        assertEquals("烤鸭", joined.name);
+        assertEquals(1, joined.commodityType);
+        assertEquals(5, joined.commodityNum);
+        assertEquals(1, joined.photos.size());
+    }
+
     /** A group-buy joined through the stand-in server's own endpoints, as another session would; its code. */
     private String groupBuy(String name) throws Exception {
         String uploaded = PrizeTesting.post("goods/upPhotoFiles", new LinkedHashMap<>(), true);

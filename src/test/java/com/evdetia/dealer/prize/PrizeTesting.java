@@ -54,6 +54,8 @@ final class PrizeTesting {
         SPUtils.getInstance("admission_info").put("isPermitedDealer", true);
         SPUtils.getInstance().put("LotteryAppointLaunchGuild", true);
         SPUtils.getInstance().put("MagnificationGuild", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
     }
 
     /** Posts a multipart call to the stand-in server and returns its answer's body. */
@@ -162,5 +164,61 @@ final class PrizeTesting {
                 collect(group.getChildAt(i), text, found);
             }
         }
+    }
+
+    /**
+     * Answers the picture picker the screen just opened with a new photo, then the crop it opens
+     * next, writing the crop's destination file as the crop screen would.
+     */
+    static void pickAndCrop(Activity screen) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        Wait.until("the picture picker", () -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        java.io.File picked = new java.io.File(screen.getCacheDir(), "pick" + System.nanoTime() + ".jpg");
+        writePhoto(picked);
+        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        Wait.until("the crop", () -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        android.net.Uri out = started[0].intent.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
+        writePhoto(new java.io.File(out.getPath()));
+        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, out));
+        Wait.until("the picture is taken", () -> true);
+    }
+
+    private static void writePhoto(java.io.File file) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.rgb(30, 136, 229));
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The image tile of the picture grid that opens the picker (the grid's last tile). */
+    static View addPictureTile(View root) {
+        View tile = lastImageTile(root);
+        if (tile == null) {
+            throw new AssertionError("no picture grid");
+        }
+        return tile;
+    }
+
+    private static View lastImageTile(View view) {
+        if (view instanceof android.support.v7.widget.RecyclerView && view.getParent() instanceof View
+                && ((ViewGroup) view).getChildCount() > 0
+                && ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1) instanceof android.widget.FrameLayout
+                && ((ViewGroup) ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1)).getChildAt(0) instanceof android.widget.ImageView) {
+            return ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = lastImageTile(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
