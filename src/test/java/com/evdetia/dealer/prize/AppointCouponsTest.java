@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.PrizeEndpoints;
 
 /**
- * The appoint coupons (商家增收): the list with its tabs and on/off-sale toggle.
+ * The appoint coupons (商家增收): the list with its tabs and on/off-sale toggle; the form refuses a
+ * small discount and saves a coupon with its picked and cropped picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -77,5 +78,26 @@ public class AppointCouponsTest {
         assertEquals("优惠超过2元顾客才会感兴趣哦。", ShadowToast.getTextOfLatestToast());
         assertEquals(1, PrizeEndpoints.appointCoupons(serverRule.server()).size());
         assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void aCouponIsSavedWithItsPicture() {
+        RouterUtils.startWith("/prize/LotteryAppointLaunch");
+        Activity form = PrizeTesting.next();
+        android.view.View root = form.getWindow().getDecorView();
+        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+
+        PrizeTesting.type(root, "请输入商品标题", "红烧肉");
+        PrizeTesting.type(root, "请输入商品市场价", "20");
+        PrizeTesting.type(root, "请输入商品折扣价", "15");
+        PrizeTesting.tap(PrizeTesting.addPictureTile(root));
+        PrizeTesting.pickAndCrop(form);
+        PrizeTesting.oneWithText(root, "立即发布").performClick();
+
+        Wait.until("the server has it", () -> PrizeEndpoints.appointCoupons(serverRule.server()).size() == 2);
+        PrizeEndpoints.Campaign saved = PrizeEndpoints.appointCoupons(serverRule.server()).get(1);
+        assertEquals("红烧肉", saved.name);
+        assertEquals(1, saved.photos.size());
+        assertEquals(SHOP, saved.shopCode);
     }
 }
