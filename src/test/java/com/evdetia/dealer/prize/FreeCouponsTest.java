@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.evdetia.common.helper.RouterUtils;
+import com.evdetia.dealer.prize.component.LotteryFreeLaunchActivity;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -34,6 +35,18 @@ public class FreeCouponsTest {
     @Before
     public void setUp() {
         PrizeTesting.login();
+    }
+
+    @Test
+    public void theListShowsTheBalanceAndTheWeeksShowingsAndCreates() {
+        RouterUtils.startWith("/prize/LotteryFree?shop=s" + PrizeTesting.SHOP + "&code=sU1&industry=sI1");
+        Activity list = PrizeTesting.next();
+        View root = list.getWindow().getDecorView();
+        Wait.until("the balance and the showings", () -> PrizeTesting.shows(root, "推广服务费余额：0.00元")
+                && PrizeTesting.shows(root, "近七日展示0次 查看报表"));
+
+        PrizeTesting.oneWithText(root, list.getString(R.string.str_common_add_new_coupon)).performClick();
+        assertEquals(LotteryFreeLaunchActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
     }
 
     @Test
