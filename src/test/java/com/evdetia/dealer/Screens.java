@@ -1,7 +1,6 @@
 package com.evdetia.dealer;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import com.evdetia.testing.Wait;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** What a user does on a screen in these tests: type, tap, read, and see where the app goes. */
@@ -43,15 +41,7 @@ final class Screens {
 
     /** The next activity the app starts, from the given screen or the application. */
     static Intent started(Activity from) {
-        final Intent[] next = new Intent[1];
-        Wait.until("the next screen", () -> {
-            next[0] = shadowOf(from).getNextStartedActivity();
-            if (next[0] == null) {
-                next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            return next[0] != null;
-        });
-        return next[0];
+        return Wait.startedActivity();
     }
 
     /** Whether the view or one below it shows the text. */

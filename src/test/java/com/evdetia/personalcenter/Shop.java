@@ -9,14 +9,12 @@ import android.widget.TextView;
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.testing.Wait;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.DealerEndpoints;
 import server.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A logged-in shop owner for the personal-centre tests: an account and a shop on the stand-in
@@ -136,14 +134,6 @@ final class Shop {
 
     /** The next screen the app starts, from the given one or from the application. */
     static Intent started(Activity from) {
-        final Intent[] next = new Intent[1];
-        Wait.until("the next screen", () -> {
-            next[0] = from == null ? null : shadowOf(from).getNextStartedActivity();
-            if (next[0] == null) {
-                next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            return next[0] != null;
-        });
-        return next[0];
+        return Wait.startedActivity();
     }
 }

@@ -1,6 +1,5 @@
 package com.evdetia.dealer.ticketverify;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,11 +15,9 @@ import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.testing.Wait;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** What the ticket verification tests share: the logged-in shop, routes opened, texts read. */
 public final class VerifyScreens {
@@ -46,12 +43,7 @@ public final class VerifyScreens {
 
     /** Waits for the next activity the app starts. */
     public static Intent nextStarted() {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        Wait.until("an activity started", () -> {
-            next.set(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            return next.get() != null;
-        });
-        return next.get();
+        return Wait.startedActivity();
     }
 
     /** Starts (creates, resumes, shows) the activity the intent names. */
