@@ -217,6 +217,18 @@ public final class SetupEndpoints {
                     "qualificationHint", shop.qualificationHint, "validity", setup.validity);
         });
 
+        // The qualification as the personal centre shows it, under its own names: the owner, the
+        // ID card's sides, the last signed contract and the qualification with its name.
+        s.on("basis/getIdentityCardData", c -> {
+            Setup setup = setup(st, shop(s, c.need("shopCode")).shopCode);
+            return DealerEndpoints.map("name", setup.name, "sqname", setup.licenseName,
+                    "idjpgpath", dataUrl(setup.pictures.get(PICTURES[0])),
+                    "reverseJpgpath", dataUrl(setup.pictures.get(PICTURES[1])),
+                    "jpgpath", setup.signatures.isEmpty() ? null
+                            : dataUrl(setup.signatures.get(setup.signatures.size() - 1)),
+                    "sqjpgpath", dataUrl(setup.pictures.get(PICTURES[3])));
+        });
+
         // The corrected qualification: its fields and four pictures, reviewed together.
         s.on("basis/saveShopView", c -> {
             DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));

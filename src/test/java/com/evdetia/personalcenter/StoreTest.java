@@ -1,13 +1,21 @@
 package com.evdetia.personalcenter;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdetia.common.widget.ninegridview.ImagePreviewActivity;
+import com.evdetia.personalcenter.view.AptitudeActivity;
 import com.evdetia.personalcenter.view.StoreManagementActivity;
 import com.evdetia.personalcenter.view.UpDataShopActivity;
 import com.evdetia.testing.ServerRule;
+import com.evdetia.testing.Wait;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 
 import server.PersonalEndpoints;
 import server.SetupEndpoints;
@@ -24,6 +36,8 @@ import static com.evdetia.personalcenter.Shop.tap;
 import static com.evdetia.personalcenter.Shop.toast;
 import static com.evdetia.personalcenter.Shop.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Store management: the shop's details, and editing them. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,13 +97,45 @@ public class StoreTest {
     }
 
     @Test
-    public void showsTheShopsQualification() {
-        SetupEndpoints.setup(server.server(), shop.shop.shopCode).name = "王小明";
+    public void theLogoPickerOpensOnceThePermissionIsGranted() {
+        openEdit();
+        View logo = view(edit, "店铺照片");
+        logo.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
+        assertNotNull("the permissions are asked for", asked);
+        shadowOf(edit.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        Intent picker = started(edit);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+    }
+
+    @Test
+    public void showsTheShopsQualification() throws Exception {
+        SetupEndpoints.Setup setup = SetupEndpoints.setup(server.server(), shop.shop.shopCode);
+        setup.name = "王小明";
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        setup.pictures.put("shopCardFile", png.toByteArray());
         StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
         waitFor(store, "小王面馆");
         tap(store, "店铺资质");
         Intent intent = started(store);
         assertEquals(com.evdetia.personalcenter.view.AptitudeActivity.class.getName(), intent.getComponent().getClassName());
-        waitFor(Robolectric.buildActivity(com.evdetia.personalcenter.view.AptitudeActivity.class, intent).setup().get(), "王小明");
+        AptitudeActivity aptitude = Robolectric.buildActivity(AptitudeActivity.class, intent).setup().get();
+        waitFor(aptitude, "王小明");
+        ImageView front = (ImageView) view(aptitude, "身份证正面");
+        Wait.until("the ID card's front shows", () -> front.getDrawable() != null);
+        front.performClick();
+        assertEquals(ImagePreviewActivity.class.getName(), started(aptitude).getComponent().getClassName());
+    }
+
+    private static View view(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(description, 1, found.size());
+        return found.get(0);
     }
 }

@@ -42,7 +42,7 @@ public interface APIServier {
     Observable<AddeMployeeBean> getAddeMployeeData(@Field("shopCode") String shopCode, @Field("code") String code, @Field("mobnum") String mobnum, @Field("name") String name);
 
     @FormUrlEncoded
-    @POST("basis/updateShopViewAndQualification")
+    @POST("basis/getIdentityCardData")
     Observable<BaseResponse<InitShopViewBean>> getIdentityCardData(@Field("shopCode") String shopCode);
 
     @FormUrlEncoded

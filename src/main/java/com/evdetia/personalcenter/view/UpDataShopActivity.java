@@ -9,9 +9,9 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.evdetia.common.network.RequestObserver;
-import com.evdetia.common.network.rxpermission.Permission;
 import com.evdetia.common.network.rxpermission.RxPermissions;
 import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.common.utilcode.util.ToastUtils;
 import com.evdetia.dealer.common.component.DealerBaseActivity;
 import com.evdetia.dealer.common.utils.CropUtils;
 import com.evdetia.personalcenter.BR;
@@ -171,19 +171,22 @@ public class UpDataShopActivity extends DealerBaseActivity {
         RxPermissions rxPermissions = new RxPermissions(this);
 
 
-        // requestEach emits one Permission per requested permission, so each emission overwrites
-        // the flag. It ends up holding the outcome of whichever one arrives last.
+        // requestEach emits one Permission per requested permission; all of them granted make one
+        // answer, which may come after this method has returned: the gallery opens on it.
         rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA)
-                .subscribe(new RequestObserver<Permission>() {
+                .all(permission -> permission.granted)
+                .toObservable()
+                .subscribe(new RequestObserver<Boolean>() {
                     @Override
-                    public void onNext(Permission permission) {
+                    public void onNext(Boolean granted) {
                         // 请求摄像头和读文件权限
-                        if (permission.granted) {
-                            aBoolean[0] = true;
+                        aBoolean[0] = granted;
+                        if (granted) {
+                            model.looperImg();
                         } else {
-                            aBoolean[0] = false;
+                            ToastUtils.showShort("请开启权限");
                         }
                     }
 

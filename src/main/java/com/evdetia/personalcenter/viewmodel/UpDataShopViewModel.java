@@ -135,14 +135,12 @@ public class UpDataShopViewModel extends ViewModel {
      */
     public void lookImg() {
         LogUtils.d(TAG, "lookImg: ------查看图片");
-        // An already chosen logo is previewed full size; with no logo, the gallery opens only if
+        // An already chosen logo is previewed full size; with no logo, the gallery opens once
         // the permission is granted.
         if (!TextUtils.isEmpty(activity.url)) {
             ImagePreviewActivity.imagePreview(new String[]{activity.url});
-        } else if (activity.isCardPermission()) {
-            looperImg();
         } else {
-            ToastUtils.showShort("请开启权限");
+            activity.isCardPermission();
         }
     }
 
