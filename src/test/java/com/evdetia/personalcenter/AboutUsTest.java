@@ -1,9 +1,14 @@
 package com.evdetia.personalcenter;
 
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evdetia.common.utilcode.util.AppUtils;
+import com.evdetia.personalcenter.databinding.ActivityAboutUsBinding;
 import com.evdetia.personalcenter.view.AboutUsActivity;
+import com.evdetia.personalcenter.view.ImprintActivity;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -43,5 +48,21 @@ public class AboutUsTest {
         AboutUsActivity about = open();
         Shop.waitFor(about, "已是新版本");
         assertEquals(View.GONE, about.findViewById(R.id.red_iv).getVisibility());
+    }
+
+    @Test
+    public void theVersionHandlerOpensTheVersionInfo() {
+        DealerEndpoints.publishVersion(server.server(), "ABPP", AppUtils.getAppVersionName(), "", "", false);
+        AboutUsActivity about = open();
+        // nothing binds the handler (see the README): it is called as a tap on the version would
+        ActivityAboutUsBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
+        binding.getAboutusviewmodel().onChecktheversionClick();
+        Intent intent = Shop.started(about);
+        assertEquals(ImprintActivity.class.getName(), intent.getComponent().getClassName());
+        ImprintActivity imprint = Robolectric.buildActivity(ImprintActivity.class, intent).setup().get();
+        Shop.waitFor(imprint, "版本信息");
+        Shop.tap(imprint, "版本更新");
+        Shop.toast("版本更新");
     }
 }

@@ -6,6 +6,7 @@ import com.evdetia.personalcenter.view.MessageCenterActivity;
 import com.evdetia.personalcenter.view.MessageDetailActivity;
 import com.evdetia.personalcenter.view.MessageListActivity;
 import com.evdetia.personalcenter.view.NotificationCenterActivity;
+import com.evdetia.personalcenter.view.ServiceMessageActivity;
 import com.evdetia.personalcenter.view.SystemMessagesActivity;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
@@ -76,5 +77,13 @@ public class MessageTest {
         SystemMessagesActivity messages = Robolectric.buildActivity(SystemMessagesActivity.class, intent).setup().get();
         waitFor(messages, "欢迎入驻");
         assertEquals(null, find(messages.getWindow().getDecorView(), "别家的消息"));
+    }
+
+    @Test
+    public void theServiceMessagesListTheActivityMessages() {
+        PersonalEndpoints.sendMessage(server.server(), shop.shop.shopCode, PersonalEndpoints.ACTIVITY, "周末满减", "满100减20");
+        ServiceMessageActivity messages = Robolectric.buildActivity(ServiceMessageActivity.class).setup().get();
+        waitFor(messages, "周末满减");
+        assertEquals(null, find(messages.getWindow().getDecorView(), "欢迎入驻"));
     }
 }

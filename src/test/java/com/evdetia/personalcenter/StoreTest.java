@@ -2,16 +2,23 @@ package com.evdetia.personalcenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.widget.ninegridview.ImagePreviewActivity;
+import com.evdetia.personalcenter.databinding.ActivityStoreManagementBinding;
 import com.evdetia.personalcenter.view.AptitudeActivity;
+import com.evdetia.personalcenter.view.AtlasActivity;
+import com.evdetia.personalcenter.view.ContractDetailsActivity;
 import com.evdetia.personalcenter.view.StoreManagementActivity;
 import com.evdetia.personalcenter.view.UpDataShopActivity;
 import com.evdetia.testing.ServerRule;
@@ -37,6 +44,7 @@ import static com.evdetia.personalcenter.Shop.toast;
 import static com.evdetia.personalcenter.Shop.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Store management: the shop's details, and editing them. */
@@ -130,6 +138,38 @@ public class StoreTest {
         Wait.until("the ID card's front shows", () -> front.getDrawable() != null);
         front.performClick();
         assertEquals(ImagePreviewActivity.class.getName(), started(aptitude).getComponent().getClassName());
+    }
+
+    @Test
+    public void theAddressHandlerShowsTheShopOnTheMap() {
+        PersonalEndpoints.ShopDetails d = PersonalEndpoints.details(server.server(), shop.shop.shopCode);
+        d.longitude = 120.13;
+        d.latitude = 30.27;
+        StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        waitFor(store, "08:00-20:00");
+        // nothing binds the handler (see the README): it is called as a tap on the address would
+        ActivityStoreManagementBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) store.findViewById(android.R.id.content)).getChildAt(0));
+        binding.getStoremanagementviewmodel().onAddressClick();
+        Intent intent = started(store);
+        assertEquals(AtlasActivity.class.getName(), intent.getComponent().getClassName());
+        AtlasActivity atlas = Robolectric.buildActivity(AtlasActivity.class, intent).setup().get();
+        waitFor(atlas, "文三路1号");
+        View map = atlas.findViewById(R.id.mapview);
+        Bitmap drawn = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
+        map.draw(new Canvas(drawn));
+        Bitmap marker = BitmapFactory.decodeResource(atlas.getResources(), R.mipmap.icon_dtmd);
+        // the marker stands on the shop's point, which the map centres: just above the centre
+        assertEquals(marker.getPixel(marker.getWidth() / 2, marker.getHeight() / 2),
+                drawn.getPixel(map.getWidth() / 2, map.getHeight() / 2 - 2));
+    }
+
+    @Test
+    public void contractDetailsGoesBack() {
+        ContractDetailsActivity details = Robolectric.buildActivity(ContractDetailsActivity.class).setup().get();
+        waitFor(details, "合同详情");
+        view(details, details.getString(com.evdetia.common.R.string.common_back)).performClick();
+        assertTrue(details.isFinishing());
     }
 
     private static View view(Activity activity, String description) {
