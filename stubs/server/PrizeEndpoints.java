@@ -369,18 +369,10 @@ public final class PrizeEndpoints {
         });
         s.on("goods/updateCommodity", c -> {
             Campaign a = find(st.grand, c.need("commodityCode"));
-            List<Photo> kept = new ArrayList<>();
-            for (String key : c.opt("picKey", "").split(",")) {
-                for (Photo p : a.photos) {
-                    if (key.equals(p.jpgobjectKey) || key.equals(p.webpobjectKey)) {
-                        if (!kept.contains(p)) {
-                            kept.add(p);
-                        }
-                    }
-                }
-            }
-            a.photos.clear();
-            a.photos.addAll(kept);
+            // picKey names the stored pictures the uploaded ones replace: the app names all it
+            // loaded and uploads every picture the form shows, the stored ones downloaded again
+            List<String> replaced = java.util.Arrays.asList(c.opt("picKey", "").split(","));
+            a.photos.removeIf(p -> replaced.contains(p.jpgobjectKey) || replaced.contains(p.webpobjectKey));
             grandFields(st, a, c);
             if (a.photos.isEmpty()) {
                 throw new StandInServer.ApiError(10003, "请上传图片");
@@ -431,6 +423,17 @@ public final class PrizeEndpoints {
             return map("VerificationOrder", page(mine, c));
         });
         s.on("rule/listGoodsTagBases", c -> map("goodsTags", st.tags));
+
+        // ---- the uploaded pictures, at the paths photo(...) gives them
+        s.on("prize/photos/*", c -> {
+            String key = c.path.substring(c.path.lastIndexOf('/') + 1);
+            for (Photo p : st.photos.values()) {
+                if (p.bytes != null && (key.equals(p.jpgobjectKey) || key.equals(p.webpobjectKey))) {
+                    return p.bytes;
+                }
+            }
+            throw new StandInServer.ApiError(404, "没有该图片 " + key);
+        });
 
         // ---- group-buy and bargain activities (goods)
         s.on("goods/upPhotoFiles", c -> {

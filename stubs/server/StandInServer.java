@@ -2,8 +2,9 @@
  * Stand-in for the dealer backend, which can't be had: a small working server on the JDK's
  * HttpServer with Gson and state in memory. It answers the app's Retrofit calls at their paths,
  * reading form and multipart fields, in the envelope BaseResponse reads:
- * {"error_code": 0, "error_msg": "...", "data": ...}. Each module registers its endpoints in a
- * class of its own in this package (see MODULES).
+ * {"error_code": 0, "error_msg": "...", "data": ...}; an endpoint whose data is a byte[] (a picture)
+ * is answered with those bytes as they are. Each module registers its endpoints in a class of its
+ * own in this package (see MODULES).
  */
 package server;
 
@@ -46,12 +47,12 @@ public class StandInServer {
 
     public static final int SUCCESS = 0;
 
-    /** Answers one call: returns the data of the envelope, or throws ApiError. */
+    /** Answers one call: returns the data of the envelope (or a picture's bytes), or throws ApiError. */
     public interface Endpoint {
         Object handle(Call call);
     }
 
-    /** A refusal: the envelope carries its code and message, and no data. */
+    /** A refusal: the envelope carries its code and message, and no data; code 404 is also the HTTP status. */
     public static class ApiError extends RuntimeException {
         public final int code;
 
@@ -118,8 +119,15 @@ public class StandInServer {
         }
     }
 
+    /** Registers an endpoint at a path, or at every path in a folder as "folder/*". */
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    private Endpoint endpoint(String path) {
+        Endpoint exact = endpoints.get(path);
+        int slash = path.lastIndexOf('/');
+        return exact != null || slash < 0 ? exact : endpoints.get(path.substring(0, slash) + "/*");
     }
 
     public StandInServer start(int port) throws IOException {
@@ -145,7 +153,8 @@ public class StandInServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, Object> envelope = new LinkedHashMap<>();
         int status = 200;
-        if (!path.startsWith(prefix) || !endpoints.containsKey(path.substring(prefix.length()))) {
+        byte[] raw = null;
+        if (!path.startsWith(prefix) || endpoint(path.substring(prefix.length())) == null) {
             status = 404;
             envelope.put("error_code", 404);
             envelope.put("error_msg", "no such endpoint: " + path);
@@ -166,19 +175,23 @@ public class StandInServer {
             try {
                 Object data;
                 synchronized (this) {
-                    data = endpoints.get(call.path).handle(call);
+                    data = endpoint(call.path).handle(call);
+                }
+                if (data instanceof byte[]) {
+                    raw = (byte[]) data;
                 }
                 envelope.put("error_code", SUCCESS);
                 envelope.put("error_msg", "成功");
                 envelope.put("data", data);
             } catch (ApiError e) {
+                status = e.code == 404 ? 404 : status;
                 envelope.put("error_code", e.code);
                 envelope.put("error_msg", e.getMessage());
                 envelope.put("data", null);
             }
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = raw != null ? raw : gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw != null ? "image/jpeg" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
