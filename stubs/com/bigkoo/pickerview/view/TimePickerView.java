@@ -3,8 +3,8 @@
  * and time picker. It shows a wheel for each part the type array turns on (year, month, day,
  * hours, minutes, seconds), each value followed by its label, starting at the given date (or now)
  * and kept within the given range (or the years 1900 to 2100); the day wheel follows the month's
- * length. returnData tells the listener the date chosen; the parts without a wheel keep the
- * starting date's values.
+ * length. returnData tells the listener the date the wheels stand at; the parts without a wheel
+ * keep the starting date's values.
  */
 package com.bigkoo.pickerview.view;
 
@@ -115,6 +115,13 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     public void returnData() {
+        // the wheels as they stand, as the library reads them
+        for (int i = 0; i < wheels.length; i++) {
+            if (options.type[i]) {
+                set(i, firsts[i] + wheels[i].getValue());
+            }
+        }
+        clamp();
         if (options.timeSelectListener != null) {
             options.timeSelectListener.onTimeSelect(chosen.getTime(), null);
         }
