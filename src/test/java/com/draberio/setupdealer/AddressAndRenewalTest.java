@@ -3,7 +3,7 @@ package com.draberio.setupdealer;
 import static com.draberio.setupdealer.CreateDealerWizardTest.locatedAt;
 import static com.draberio.setupdealer.CreateDealerWizardTest.on;
 import static com.draberio.setupdealer.CreateDealerWizardTest.vm;
-import static com.draberio.setupdealer.SetupSteps.click;
+import static com.evdetia.testing.Screens.click;
 import static com.draberio.setupdealer.SetupSteps.dialogButton;
 import static com.draberio.setupdealer.SetupSteps.dialogClick;
 import static com.draberio.setupdealer.SetupSteps.login;

@@ -2,13 +2,13 @@ package com.draberio.setupdealer;
 
 import static com.draberio.setupdealer.CreateDealerWizardTest.on;
 import static com.draberio.setupdealer.CreateDealerWizardTest.vm;
-import static com.draberio.setupdealer.SetupSteps.click;
+import static com.evdetia.testing.Screens.click;
 import static com.draberio.setupdealer.SetupSteps.login;
 import static com.draberio.setupdealer.SetupSteps.loggedIn;
 import static com.draberio.setupdealer.SetupSteps.open;
 import static com.draberio.setupdealer.SetupSteps.pickPicture;
-import static com.draberio.setupdealer.SetupSteps.toast;
-import static com.draberio.setupdealer.SetupSteps.type;
+import static com.evdetia.testing.Screens.toast;
+import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -16,16 +16,15 @@ import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.Wait;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,22 +64,6 @@ final class SetupSteps {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Wait.until("the first step", () -> true);
         return activity;
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-        Wait.until("bindings", () -> true);
-    }
-
-    static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull("on screen: " + activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
-        Wait.until("the click is handled", () -> true);
-    }
-
-    static void toast(String text) {
-        Wait.until("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps a view of the dialog on top (picker or message). */
@@ -134,28 +117,12 @@ final class SetupSteps {
     /** Taps the dialog button that shows the text. */
     static void dialogButton(String text) {
         Wait.until("a dialog showing " + text, () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = find(dialog.getWindow().getDecorView(), text);
+        View button = Screens.find(dialog.getWindow().getDecorView(), text);
         assertNotNull("a button " + text, button);
         button.performClick();
         Wait.until("the dialog's click is handled", () -> true);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Answers the picture picker the screen just opened with a new photo. */

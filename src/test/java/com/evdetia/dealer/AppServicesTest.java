@@ -1,6 +1,5 @@
 package com.evdetia.dealer;
 
-import static com.evdetia.dealer.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +15,7 @@ import com.evdetia.dealer.common.component.VersionUpdateService;
 import com.evdetia.dealer.common.dialog.ConfirmHomeDialog;
 import com.evdetia.dealer.jpush.JPushReceiver;
 import com.evdetia.dealer.wxapi.WXEntryActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 

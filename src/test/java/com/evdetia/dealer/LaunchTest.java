@@ -1,7 +1,6 @@
 package com.evdetia.dealer;
 
-import static com.evdetia.dealer.Screens.started;
-import static com.evdetia.dealer.Screens.toast;
+import static com.evdetia.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +12,7 @@ import com.evdetia.dealer.activity.MainActivity;
 import com.evdetia.dealer.activity.SplashActivity;
 import com.evdetia.dealer.fragment.login.LoginVerifyFragment;
 import com.evdetia.testing.ServerRule;
+import com.evdetia.testing.Wait;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,7 +47,7 @@ public class LaunchTest {
         assertEquals(SplashActivity.class.getName(), launcher);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        Intent login = started(splash);
+        Intent login = Wait.startedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         LoginActivity form = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
         assertTrue(form.getSupportFragmentManager().findFragmentByTag("LoginActivity") instanceof LoginVerifyFragment);
@@ -60,7 +60,7 @@ public class LaunchTest {
         saveLogin(owner.code, owner.mobnum);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        assertEquals(MainActivity.class.getName(), started(splash).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
         SPUtils saved = SPUtils.getInstance("logined_info");
         assertEquals(shop.shopCode, saved.getString("shop"));
         assertEquals("小店", saved.getString("shopName"));
@@ -71,6 +71,6 @@ public class LaunchTest {
         saveLogin("B9999999", "13500002222");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         toast("登录信息已失效，请重新登录");
-        assertEquals(LoginActivity.class.getName(), started(splash).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
     }
 }

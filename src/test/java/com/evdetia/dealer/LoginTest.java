@@ -1,10 +1,9 @@
 package com.evdetia.dealer;
 
-import static com.evdetia.dealer.Screens.click;
-import static com.evdetia.dealer.Screens.started;
-import static com.evdetia.dealer.Screens.text;
-import static com.evdetia.dealer.Screens.toast;
-import static com.evdetia.dealer.Screens.type;
+import static com.evdetia.testing.Screens.click;
+import static com.evdetia.testing.Screens.text;
+import static com.evdetia.testing.Screens.toast;
+import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,6 +19,7 @@ import com.evdetia.dealer.activity.LoginActivity;
 import com.evdetia.dealer.activity.MainActivity;
 import com.evdetia.dealer.view.ListPop;
 import com.evdetia.dealer.viewmodel.LoginViewModel;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -63,7 +63,7 @@ public class LoginTest {
         type(activity, R.id.edit_code, code);
         click(activity, R.id.button_login);
         toast("登录成功");
-        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
         assertEquals(DealerEndpoints.accountByPhone(server.server(), PHONE).code,
                 SPUtils.getInstance("logined_info").getString("code"));
         assertEquals(PHONE, SPUtils.getInstance("logined_phone").getString("phone"));
@@ -108,6 +108,6 @@ public class LoginTest {
         type(activity, R.id.edit_code, "abc123");
         click(activity, R.id.button_login);
         toast("登录成功");
-        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
     }
 }

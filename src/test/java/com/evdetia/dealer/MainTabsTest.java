@@ -19,6 +19,7 @@ import com.evdetia.dealer.marketing.fragment.MarketingFragment;
 import com.evdetia.dealer.prize.component.AwardAreaFragment;
 import com.evdetia.dealer.qrcode.activity.CaptureActivity;
 import com.evdetia.personalcenter.fragment.MeFragment;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 

@@ -1,9 +1,8 @@
 package com.evdetia.dealer;
 
-import static com.evdetia.dealer.Screens.click;
-import static com.evdetia.dealer.Screens.started;
-import static com.evdetia.dealer.Screens.toast;
-import static com.evdetia.dealer.Screens.type;
+import static com.evdetia.testing.Screens.click;
+import static com.evdetia.testing.Screens.toast;
+import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +43,7 @@ public class RegisterTest {
         Wait.until("the login form", () -> login.findViewById(R.id.edit_phone) != null);
         type(login, R.id.edit_phone, "13700000000");
         click(login, R.id.text_register);
-        Intent toRegister = started(login);
+        Intent toRegister = Wait.startedActivity();
         assertEquals(RegisterActivity.class.getName(), toRegister.getComponent().getClassName());
 
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
@@ -67,7 +66,7 @@ public class RegisterTest {
         click(activity, R.id.confirm_password);
         toast("注册成功");
 
-        Intent setUp = started(activity);
+        Intent setUp = Wait.startedActivity();
         assertEquals(CreateDealerActivity.class.getName(), setUp.getComponent().getClassName());
         assertEquals(1, setUp.getIntExtra("progressFlag", 0));
         DealerEndpoints.Account account = DealerEndpoints.accountByPhone(server.server(), PHONE);

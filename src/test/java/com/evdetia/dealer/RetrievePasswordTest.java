@@ -1,9 +1,8 @@
 package com.evdetia.dealer;
 
-import static com.evdetia.dealer.Screens.click;
-import static com.evdetia.dealer.Screens.started;
-import static com.evdetia.dealer.Screens.toast;
-import static com.evdetia.dealer.Screens.type;
+import static com.evdetia.testing.Screens.click;
+import static com.evdetia.testing.Screens.toast;
+import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -49,7 +48,7 @@ public class RetrievePasswordTest {
         type(activity, R.id.edit_password, "new456");
         click(activity, R.id.confirm_button);
         toast("密码修改成功");
-        assertEquals(LoginActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
         assertEquals("new456", DealerEndpoints.accountByPhone(server.server(), PHONE).password);
     }
 

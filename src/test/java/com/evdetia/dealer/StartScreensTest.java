@@ -1,7 +1,6 @@
 package com.evdetia.dealer;
 
-import static com.evdetia.dealer.Screens.click;
-import static com.evdetia.dealer.Screens.started;
+import static com.evdetia.testing.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +22,7 @@ import com.evdetia.dealer.activity.MainActivity;
 import com.evdetia.dealer.common.component.BrowserActivity;
 import com.evdetia.dealer.common.net.ContentPosition;
 import com.evdetia.dealer.service.AdRequestService;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -49,7 +49,7 @@ public class StartScreensTest {
             card.withString(extras[i], extras[i + 1]);
         }
         card.navigation(from);
-        return started(from);
+        return Wait.startedActivity();
     }
 
     @Test
@@ -72,7 +72,7 @@ public class StartScreensTest {
         AdCountdownActivity ad = Robolectric.buildActivity(AdCountdownActivity.class, route(host, "/app/adCountdown")).setup().get();
         assertTrue(((TextView) ad.findViewById(R.id.delay_text)).getText().toString().endsWith("2"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent main = started(ad);
+        Intent main = Wait.startedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("isFromAd", false));
     }
@@ -89,7 +89,7 @@ public class StartScreensTest {
         pager.setCurrentItem(1);
         Wait.until("the last page", () -> guide.findViewById(R.id.enter).getVisibility() == View.VISIBLE);
         click(guide, R.id.enter);
-        assertEquals(LoginActivity.class.getName(), started(guide).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
         assertEquals(false, SPUtils.getInstance("SP_TAG").getBoolean("TAG_FIRST_LAUNCH", true));
     }
 }

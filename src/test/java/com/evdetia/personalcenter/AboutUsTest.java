@@ -9,6 +9,7 @@ import com.evdetia.common.utilcode.util.AppUtils;
 import com.evdetia.personalcenter.databinding.ActivityAboutUsBinding;
 import com.evdetia.personalcenter.view.AboutUsActivity;
 import com.evdetia.personalcenter.view.ImprintActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -30,7 +31,7 @@ public class AboutUsTest {
 
     private AboutUsActivity open() {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        Shop.waitFor(about, "version:" + AppUtils.getAppVersionName());
+        Screens.waitFor(about, "version:" + AppUtils.getAppVersionName());
         return about;
     }
 
@@ -38,7 +39,7 @@ public class AboutUsTest {
     public void aNewerVersionOnTheServerIsAnnounced() {
         DealerEndpoints.publishVersion(server.server(), "ABPP", "99.0.0", "更快了", "http://127.0.0.1/app.apk", false);
         AboutUsActivity about = open();
-        Shop.waitFor(about, "发现新版本");
+        Screens.waitFor(about, "发现新版本");
         assertEquals(View.VISIBLE, about.findViewById(R.id.red_iv).getVisibility());
     }
 
@@ -46,7 +47,7 @@ public class AboutUsTest {
     public void theSameVersionIsNotAnnounced() {
         DealerEndpoints.publishVersion(server.server(), "ABPP", AppUtils.getAppVersionName(), "", "", false);
         AboutUsActivity about = open();
-        Shop.waitFor(about, "已是新版本");
+        Screens.waitFor(about, "已是新版本");
         assertEquals(View.GONE, about.findViewById(R.id.red_iv).getVisibility());
     }
 
@@ -58,11 +59,11 @@ public class AboutUsTest {
         ActivityAboutUsBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0));
         binding.getAboutusviewmodel().onChecktheversionClick();
-        Intent intent = Shop.started(about);
+        Intent intent = Wait.startedActivity();
         assertEquals(ImprintActivity.class.getName(), intent.getComponent().getClassName());
         ImprintActivity imprint = Robolectric.buildActivity(ImprintActivity.class, intent).setup().get();
-        Shop.waitFor(imprint, "版本信息");
-        Shop.tap(imprint, "版本更新");
-        Shop.toast("版本更新");
+        Screens.waitFor(imprint, "版本信息");
+        Screens.tap(imprint, "版本更新");
+        Screens.toast("版本更新");
     }
 }

@@ -1,5 +1,7 @@
 package com.evdetia.personalcenter;
 
+import com.evdetia.testing.Wait;
+import com.evdetia.testing.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -22,10 +24,9 @@ import java.util.List;
 
 import server.PersonalEndpoints;
 
-import static com.evdetia.personalcenter.Shop.started;
-import static com.evdetia.personalcenter.Shop.tap;
-import static com.evdetia.personalcenter.Shop.toast;
-import static com.evdetia.personalcenter.Shop.waitFor;
+import static com.evdetia.testing.Screens.tap;
+import static com.evdetia.testing.Screens.toast;
+import static com.evdetia.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class ClerkTest {
         StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
         waitFor(store, "小王面馆");
         tap(store, "店员管理");
-        Intent intent = started(store);
+        Intent intent = Wait.startedActivity();
         assertEquals(ClerkManagementActivity.class.getName(), intent.getComponent().getClassName());
         clerks = Robolectric.buildActivity(ClerkManagementActivity.class, intent).setup().get();
         waitFor(clerks, "小王面馆");
@@ -100,7 +101,7 @@ public class ClerkTest {
     @Test
     public void removesAClerk() {
         add("小李", "13900000001");
-        Shop.tapRow(Shop.list(clerks), "小李");
+        Screens.tapRow(Screens.list(clerks), "小李");
         Intent intent = shadowOf(clerks).getNextStartedActivityForResult().intent;
         assertEquals(UpDataEmployeeActivity.class.getName(), intent.getComponent().getClassName());
         UpDataEmployeeActivity edit = Robolectric.buildActivity(UpDataEmployeeActivity.class, intent).setup().get();
@@ -112,8 +113,8 @@ public class ClerkTest {
 
         shadowOf(clerks).receiveResult(new Intent(clerks, UpDataEmployeeActivity.class), 1, null);
         ((RadioButton) clerks.findViewById(R.id.but_false)).setChecked(true);
-        android.view.View list = Shop.list(clerks);
-        com.evdetia.testing.Wait.until("the removed clerk", () -> Shop.find(list, "小李") != null
-                && Shop.find(list, "已删除") != null);
+        android.view.View list = Screens.list(clerks);
+        com.evdetia.testing.Wait.until("the removed clerk", () -> Screens.find(list, "小李") != null
+                && Screens.find(list, "已删除") != null);
     }
 }

@@ -10,6 +10,7 @@ import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.personalcenter.view.AboutUsActivity;
 import com.evdetia.personalcenter.view.MessageCenterActivity;
 import com.evdetia.personalcenter.view.MyMessageActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -22,9 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.PersonalEndpoints;
 
-import static com.evdetia.personalcenter.Shop.find;
-import static com.evdetia.personalcenter.Shop.started;
-import static com.evdetia.personalcenter.Shop.tap;
+import static com.evdetia.testing.Screens.find;
+import static com.evdetia.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -61,9 +61,9 @@ public class MeTabTest {
         assertNotNull(find(tab, "普通账号"));
 
         tap(tab, "消息中心");
-        assertEquals(MessageCenterActivity.class.getName(), started(host).getComponent().getClassName());
+        assertEquals(MessageCenterActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
         tap(tab, "关于我们");
-        assertEquals(AboutUsActivity.class.getName(), started(host).getComponent().getClassName());
+        assertEquals(AboutUsActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -78,10 +78,10 @@ public class MeTabTest {
         openTab();
         Wait.until("the account", () -> find(tab, "用户138****5678") != null);
         tap(tab, "用户138****5678");
-        Intent intent = started(host);
+        Intent intent = Wait.startedActivity();
         assertEquals(MyMessageActivity.class.getName(), intent.getComponent().getClassName());
         MyMessageActivity account = Robolectric.buildActivity(MyMessageActivity.class, intent).setup().get();
-        Shop.waitFor(account, "普通账号   138****5678");
+        Screens.waitFor(account, "普通账号   138****5678");
 
         tap(account, "退出登录");
         assertEquals("", SPUtils.getInstance("logined_info").getString("code"));

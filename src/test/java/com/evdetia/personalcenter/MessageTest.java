@@ -8,6 +8,7 @@ import com.evdetia.personalcenter.view.MessageListActivity;
 import com.evdetia.personalcenter.view.NotificationCenterActivity;
 import com.evdetia.personalcenter.view.ServiceMessageActivity;
 import com.evdetia.personalcenter.view.SystemMessagesActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -20,10 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.PersonalEndpoints;
 
-import static com.evdetia.personalcenter.Shop.find;
-import static com.evdetia.personalcenter.Shop.started;
-import static com.evdetia.personalcenter.Shop.tap;
-import static com.evdetia.personalcenter.Shop.waitFor;
+import static com.evdetia.testing.Screens.find;
+import static com.evdetia.testing.Screens.tap;
+import static com.evdetia.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -52,7 +52,7 @@ public class MessageTest {
         assertEquals(null, find(centre.getWindow().getDecorView(), "别家的消息"));
 
         tap(centre, "系统消息");
-        Intent intent = started(centre);
+        Intent intent = Wait.startedActivity();
         assertEquals(MessageListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("classifyCode"));
         assertEquals("75", intent.getStringExtra("id"));
@@ -60,8 +60,8 @@ public class MessageTest {
         waitFor(list, "您的店铺已开通");
         assertFalse(welcome.read);
 
-        Shop.tapRow(Shop.list(list), "欢迎入驻");
-        intent = started(list);
+        Screens.tapRow(Screens.list(list), "欢迎入驻");
+        intent = Wait.startedActivity();
         assertEquals(MessageDetailActivity.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildActivity(MessageDetailActivity.class, intent).setup();
         Wait.until("the message is read", () -> welcome.read);
@@ -71,8 +71,8 @@ public class MessageTest {
     public void theNotificationCentreOpensACategorysMessages() {
         NotificationCenterActivity centre = Robolectric.buildActivity(NotificationCenterActivity.class).setup().get();
         waitFor(centre, "活动消息");
-        Shop.tapRow(Shop.list(centre), "系统消息");
-        Intent intent = started(centre);
+        Screens.tapRow(Screens.list(centre), "系统消息");
+        Intent intent = Wait.startedActivity();
         assertEquals(SystemMessagesActivity.class.getName(), intent.getComponent().getClassName());
         SystemMessagesActivity messages = Robolectric.buildActivity(SystemMessagesActivity.class, intent).setup().get();
         waitFor(messages, "欢迎入驻");

@@ -1,5 +1,7 @@
 package com.evdetia.personalcenter;
 
+import com.evdetia.testing.Wait;
+import com.evdetia.testing.Screens;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -22,10 +24,9 @@ import java.util.Map;
 
 import server.PersonalEndpoints;
 
-import static com.evdetia.personalcenter.Shop.started;
-import static com.evdetia.personalcenter.Shop.tap;
-import static com.evdetia.personalcenter.Shop.toast;
-import static com.evdetia.personalcenter.Shop.waitFor;
+import static com.evdetia.testing.Screens.tap;
+import static com.evdetia.testing.Screens.toast;
+import static com.evdetia.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -46,23 +47,23 @@ public class OrderTest {
 
     private PrepaidPhoneDetailsActivity openDetails() {
         ARouter.getInstance().build("/personal/recharge").navigation();
-        Intent intent = started(null);
+        Intent intent = Wait.startedActivity();
         com.evdetia.personalcenter.view.RechargeActivity fees =
                 Robolectric.buildActivity(com.evdetia.personalcenter.view.RechargeActivity.class, intent).setup().get();
         tap(fees, "推广费");
-        intent = started(fees);
+        intent = Wait.startedActivity();
         assertEquals(RechargerecordActivity.class.getName(), intent.getComponent().getClassName());
         RechargerecordActivity record = Robolectric.buildActivity(RechargerecordActivity.class, intent).setup().get();
         waitFor(record, "推广费充值");
         waitFor(record, "200.00");
 
         tap(record, "更多");
-        intent = started(record);
+        intent = Wait.startedActivity();
         assertEquals(PrepaidPhoneListActivity.class.getName(), intent.getComponent().getClassName());
         PrepaidPhoneListActivity list = Robolectric.buildActivity(PrepaidPhoneListActivity.class, intent).setup().get();
         waitFor(list, "推广费充值");
-        Shop.tapRow(Shop.list(list), "推广费充值");
-        intent = started(list);
+        Screens.tapRow(Screens.list(list), "推广费充值");
+        intent = Wait.startedActivity();
         assertEquals(PrepaidPhoneDetailsActivity.class.getName(), intent.getComponent().getClassName());
         PrepaidPhoneDetailsActivity details = Robolectric.buildActivity(PrepaidPhoneDetailsActivity.class, intent).setup().get();
         waitFor(details, order.orderno);
@@ -73,7 +74,7 @@ public class OrderTest {
     public void requestsAnInvoiceForAnOrder() {
         PrepaidPhoneDetailsActivity details = openDetails();
         tap(details, "申请发票");
-        Intent intent = started(details);
+        Intent intent = Wait.startedActivity();
         assertEquals(InvoiceActivity.class.getName(), intent.getComponent().getClassName());
         InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, intent).setup().get();
 
@@ -101,9 +102,9 @@ public class OrderTest {
                 "年费", "3650.00", "微信支付", "2026-01-01至2027-01-01");
         ARouter.getInstance().build("/personal/recharge").navigation();
         com.evdetia.personalcenter.view.RechargeActivity fees = Robolectric.buildActivity(
-                com.evdetia.personalcenter.view.RechargeActivity.class, started(null)).setup().get();
+                com.evdetia.personalcenter.view.RechargeActivity.class, Wait.startedActivity()).setup().get();
         tap(fees, "年费记录");
-        Intent intent = started(fees);
+        Intent intent = Wait.startedActivity();
         assertEquals(com.evdetia.personalcenter.view.YearfeeListActivity.class.getName(), intent.getComponent().getClassName());
         com.evdetia.personalcenter.view.YearfeeListActivity list = Robolectric.buildActivity(
                 com.evdetia.personalcenter.view.YearfeeListActivity.class, intent).setup().get();

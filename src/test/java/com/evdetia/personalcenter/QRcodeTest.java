@@ -1,15 +1,13 @@
 package com.evdetia.personalcenter;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.personalcenter.view.QRcodeActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 import com.google.zxing.BinaryBitmap;
@@ -23,16 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-
-import static com.evdetia.personalcenter.Shop.started;
-import static com.evdetia.personalcenter.Shop.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The shop's QR code: drawn from the address the server makes for the shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +40,13 @@ public class QRcodeTest {
     @Test
     public void drawsTheCodeOfTheShopsAddress() throws Exception {
         ARouter.getInstance().build("/personal/qrcode").navigation();
-        Intent intent = started(null);
+        Intent intent = Wait.startedActivity();
         assertEquals(QRcodeActivity.class.getName(), intent.getComponent().getClassName());
         QRcodeActivity activity = Robolectric.buildActivity(QRcodeActivity.class, intent).setup().get();
         ImageView image = activity.findViewById(R.id.QRcode_img);
         Wait.until("the code", () -> image.getDrawable() instanceof BitmapDrawable);
-        Shop.waitFor(activity, "ID: " + shop.shop.shopCode);
-        Shop.waitFor(activity, "店铺: 小王面馆");
+        Screens.waitFor(activity, "ID: " + shop.shop.shopCode);
+        Screens.waitFor(activity, "店铺: 小王面馆");
 
         Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];

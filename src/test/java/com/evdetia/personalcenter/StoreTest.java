@@ -21,6 +21,7 @@ import com.evdetia.personalcenter.view.AtlasActivity;
 import com.evdetia.personalcenter.view.ContractDetailsActivity;
 import com.evdetia.personalcenter.view.StoreManagementActivity;
 import com.evdetia.personalcenter.view.UpDataShopActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -38,10 +39,9 @@ import java.util.ArrayList;
 import server.PersonalEndpoints;
 import server.SetupEndpoints;
 
-import static com.evdetia.personalcenter.Shop.started;
-import static com.evdetia.personalcenter.Shop.tap;
-import static com.evdetia.personalcenter.Shop.toast;
-import static com.evdetia.personalcenter.Shop.waitFor;
+import static com.evdetia.testing.Screens.tap;
+import static com.evdetia.testing.Screens.toast;
+import static com.evdetia.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +69,7 @@ public class StoreTest {
 
     private void openEdit() {
         ARouter.getInstance().build("/personal/storeManagement").navigation();
-        Intent intent = started(null);
+        Intent intent = Wait.startedActivity();
         assertEquals(StoreManagementActivity.class.getName(), intent.getComponent().getClassName());
         StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class, intent).setup().get();
         waitFor(store, "小王面馆");
@@ -78,7 +78,7 @@ public class StoreTest {
         waitFor(store, "057188880000");
 
         tap(store, "门店信息维护");
-        intent = started(store);
+        intent = Wait.startedActivity();
         assertEquals(UpDataShopActivity.class.getName(), intent.getComponent().getClassName());
         edit = Robolectric.buildActivity(UpDataShopActivity.class, intent).setup().get();
         assertEquals("08:00-20:00", ((TextView) edit.findViewById(R.id.updata_date)).getText().toString());
@@ -87,8 +87,8 @@ public class StoreTest {
     @Test
     public void editsTheShopsNameAndPhone() {
         openEdit();
-        ((EditText) Shop.find(edit.getWindow().getDecorView(), "小王面馆")).setText("小王面馆二店");
-        ((EditText) Shop.find(edit.getWindow().getDecorView(), "057188880000")).setText("13900001111");
+        ((EditText) Screens.find(edit.getWindow().getDecorView(), "小王面馆")).setText("小王面馆二店");
+        ((EditText) Screens.find(edit.getWindow().getDecorView(), "057188880000")).setText("13900001111");
         tap(edit, "提交");
         toast("修改成功");
         assertEquals("小王面馆二店", shop.shop.name);
@@ -98,7 +98,7 @@ public class StoreTest {
     @Test
     public void aWrongPhoneIsRefusedByTheForm() {
         openEdit();
-        ((EditText) Shop.find(edit.getWindow().getDecorView(), "057188880000")).setText("12345");
+        ((EditText) Screens.find(edit.getWindow().getDecorView(), "057188880000")).setText("12345");
         tap(edit, "提交");
         toast("请输入正确的手机号或座机号");
         assertEquals("057188880000", PersonalEndpoints.details(server.server(), shop.shop.shopCode).telephone);
@@ -114,7 +114,7 @@ public class StoreTest {
         shadowOf(edit.getApplication()).grantPermissions(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
         edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        Intent picker = started(edit);
+        Intent picker = Wait.startedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
     }
 
@@ -130,14 +130,14 @@ public class StoreTest {
         StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
         waitFor(store, "小王面馆");
         tap(store, "店铺资质");
-        Intent intent = started(store);
+        Intent intent = Wait.startedActivity();
         assertEquals(com.evdetia.personalcenter.view.AptitudeActivity.class.getName(), intent.getComponent().getClassName());
         AptitudeActivity aptitude = Robolectric.buildActivity(AptitudeActivity.class, intent).setup().get();
         waitFor(aptitude, "王小明");
         ImageView front = (ImageView) view(aptitude, "身份证正面");
         Wait.until("the ID card's front shows", () -> front.getDrawable() != null);
         front.performClick();
-        assertEquals(ImagePreviewActivity.class.getName(), started(aptitude).getComponent().getClassName());
+        assertEquals(ImagePreviewActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -151,7 +151,7 @@ public class StoreTest {
         ActivityStoreManagementBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) store.findViewById(android.R.id.content)).getChildAt(0));
         binding.getStoremanagementviewmodel().onAddressClick();
-        Intent intent = started(store);
+        Intent intent = Wait.startedActivity();
         assertEquals(AtlasActivity.class.getName(), intent.getComponent().getClassName());
         AtlasActivity atlas = Robolectric.buildActivity(AtlasActivity.class, intent).setup().get();
         waitFor(atlas, "文三路1号");

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.personalcenter.view.TicketActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -30,6 +31,6 @@ public class TicketTest {
         Intent intent = Wait.startedActivity();
         assertEquals(TicketActivity.class.getName(), intent.getComponent().getClassName());
         TicketActivity ticket = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
-        Shop.waitFor(ticket, "商家增收");
+        Screens.waitFor(ticket, "商家增收");
     }
 }

@@ -76,7 +76,7 @@ public class CollegeTest {
         Wait.until("the categories", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
         VerifyScreens.rows(grid);
         VerifyScreens.tap(grid, 1);
-        Intent category = VerifyScreens.nextStarted();
+        Intent category = Wait.startedActivity();
         assertEquals(CollegeArticlesListActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("CL02", category.getStringExtra("Classify"));
 
@@ -87,7 +87,7 @@ public class CollegeTest {
         assertTrue(VerifyScreens.rows(articles).get(0).startsWith("新客第一单"));
 
         VerifyScreens.tap(articles, 0);
-        Intent page = VerifyScreens.nextStarted();
+        Intent page = Wait.startedActivity();
         assertEquals(ArticlesInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("AR1019", page.getStringExtra("articlesId"));
         ArticlesInfoActivity info = VerifyScreens.start(page);
@@ -98,7 +98,7 @@ public class CollegeTest {
     @Test
     public void deepLinkOpensTheCollegeScreen() throws Exception {
         ExtraInfoHelper.handleExtraInfo(new ExtraInfo(304001));
-        Intent open = VerifyScreens.nextStarted();
+        Intent open = Wait.startedActivity();
         assertEquals(CollegeMainActivity.class.getName(), open.getComponent().getClassName());
         CollegeMainActivity main = VerifyScreens.start(open);
         RecyclerView grid = main.findViewById(R.id.college_centre_recyclerview);

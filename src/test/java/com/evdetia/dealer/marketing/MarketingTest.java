@@ -94,14 +94,14 @@ public class MarketingTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent()
                 .getClassName().endsWith("VersionUpdateService"));
         ((LMessageDialog) ShadowDialog.getLatestDialog()).getCancel().performClick();
-        Intent renew = VerifyScreens.nextStarted();
+        Intent renew = Wait.startedActivity();
         assertEquals("com.draberio.setupdealer.activity.RenewActivity", renew.getComponent().getClassName());
         assertTrue(renew.getBooleanExtra("isPayed", false));
 
         // the quick entries carry the shop's code
         RecyclerView quick = (RecyclerView) list.getChildAt(2);
         VerifyScreens.tap(quick, 2);
-        Intent prize = VerifyScreens.nextStarted();
+        Intent prize = Wait.startedActivity();
         assertTrue(prize.getComponent().getClassName(), prize.getComponent().getClassName().endsWith("GrandPrizeActivity"));
         assertEquals(shop.shopCode, prize.getStringExtra("shop"));
 
@@ -109,7 +109,7 @@ public class MarketingTest {
         BannerItem banner = (BannerItem) ((RecyclerAdapter) list.getAdapter()).getData().get(5);
         assertEquals(1, banner.getImgs().size());
         banner.mBannerListener.onBannerClick(banner.getData().get(0));
-        assertTrue(VerifyScreens.nextStarted().getComponent().getClassName().endsWith("CollegeMainActivity"));
+        assertTrue(Wait.startedActivity().getComponent().getClassName().endsWith("CollegeMainActivity"));
     }
 
     @Test
@@ -119,7 +119,7 @@ public class MarketingTest {
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirm_bt).performClick();
-        Intent wizard = VerifyScreens.nextStarted();
+        Intent wizard = Wait.startedActivity();
         assertEquals("com.draberio.setupdealer.activity.CreateDealerActivity", wizard.getComponent().getClassName());
         // created, fee not paid: the wizard opens at the fee step
         assertEquals(4, wizard.getIntExtra("progressFlag", 0));
@@ -131,7 +131,7 @@ public class MarketingTest {
         Wait.until("the shop's status", () -> SPUtils.getInstance("admission_info").getBoolean("isPermitedDealer"));
         VerifyScreens.rows(list);
         VerifyScreens.tap((RecyclerView) list.getChildAt(2), 3);
-        Intent open = VerifyScreens.nextStarted();
+        Intent open = Wait.startedActivity();
         assertEquals("经营分析", open.getStringExtra("WEB_TITLE"));
         AppCompatActivity page = VerifyScreens.start(open);
         WebView web = page.findViewById(R.id.webview);
@@ -141,8 +141,8 @@ public class MarketingTest {
 
         AndroidtoJs bridge = (AndroidtoJs) shadowOf(web).getJavascriptInterface("bridge");
         bridge.callNative("{\"action\":\"magnification\"}");
-        assertTrue(VerifyScreens.nextStarted().getComponent().getClassName().endsWith("MagnificationActivity"));
+        assertTrue(Wait.startedActivity().getComponent().getClassName().endsWith("MagnificationActivity"));
         bridge.callNativeCMS("{\"type\":304001}");
-        assertTrue(VerifyScreens.nextStarted().getComponent().getClassName().endsWith("CollegeMainActivity"));
+        assertTrue(Wait.startedActivity().getComponent().getClassName().endsWith("CollegeMainActivity"));
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.evdetia.common.helper.RouterUtils;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -44,9 +45,9 @@ public class ActivitiesTest {
     @Test
     public void aGroupBuyWithAQuantityOfZeroIsRefused() {
         RouterUtils.startWith("/prize/MovementLaunch?commodityType=i1");
-        Activity form = PrizeTesting.next();
+        Activity form = Screens.startNext();
         View root = form.getWindow().getDecorView();
-        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+        Wait.until("the form shows", () -> Screens.shows(root, "立即发布"));
 
         PrizeTesting.type(root, "请填写凭券兑换商品名称", "烤鸭");
         PrizeTesting.type(root, "请填写券内商品正常售价", "30");
@@ -62,15 +63,15 @@ public class ActivitiesTest {
     @Test
     public void aGroupBuyIsJoinedWithItsPicture() {
         RouterUtils.startWith("/prize/MovementLaunch?commodityType=i1");
-        Activity form = PrizeTesting.next();
+        Activity form = Screens.startNext();
         View root = form.getWindow().getDecorView();
-        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+        Wait.until("the form shows", () -> Screens.shows(root, "立即发布"));
 
         PrizeTesting.type(root, "请填写凭券兑换商品名称", "烤鸭");
         PrizeTesting.type(root, "请填写券内商品正常售价", "30");
         PrizeTesting.type(root, "请填写券内商品最低折后价", "20");
         PrizeTesting.type(root, "请填写券内商品可售卖数量", "5");
-        PrizeTesting.tap(PrizeTesting.addPictureTile(root));
+        Screens.tapRow(PrizeTesting.addPictureTile(root));
         PrizeTesting.pickAndCrop(form);
         PrizeTesting.oneWithText(root, "立即发布").performClick();
 
@@ -104,9 +105,9 @@ public class ActivitiesTest {
     public void aRowUnderReviewIsEditedOrDeleted() throws Exception {
         String code = groupBuy("烤鸭");
         RouterUtils.startWith("/prize/ActivityManage?childAction=i0&action=i1");
-        Activity manage = PrizeTesting.next();
+        Activity manage = Screens.startNext();
         View root = manage.getWindow().getDecorView();
-        Wait.until("the row shows", () -> PrizeTesting.shows(root, "烤鸭"));
+        Wait.until("the row shows", () -> Screens.shows(root, "烤鸭"));
 
         PrizeTesting.oneWithText(root, "编辑").performClick();
         android.content.Intent edit = Wait.startedActivity();
@@ -115,7 +116,7 @@ public class ActivitiesTest {
 
         PrizeTesting.oneWithText(root, "删除").performClick();
         Wait.until("the server removes it", () -> PrizeEndpoints.activities(serverRule.server()).isEmpty());
-        Wait.until("the row goes", () -> !PrizeTesting.shows(root, "烤鸭"));
+        Wait.until("the row goes", () -> !Screens.shows(root, "烤鸭"));
     }
 
     @Test
@@ -123,9 +124,9 @@ public class ActivitiesTest {
         String code = groupBuy("烤鸭");
         PrizeEndpoints.reviewActivity(serverRule.server(), code, true, 1, 3);
         RouterUtils.startWith("/prize/ActivityManage?childAction=i0&action=i2");
-        Activity manage = PrizeTesting.next();
+        Activity manage = Screens.startNext();
         View root = manage.getWindow().getDecorView();
-        Wait.until("the row shows", () -> PrizeTesting.shows(root, "烤鸭"));
+        Wait.until("the row shows", () -> Screens.shows(root, "烤鸭"));
 
         PrizeTesting.oneWithText(root, "下架").performClick();
         Wait.until("the warning shows", () -> ShadowDialog.getLatestDialog() instanceof com.evdetia.common.widget.dialog.LMessageDialog

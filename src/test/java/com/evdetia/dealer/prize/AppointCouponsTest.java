@@ -2,14 +2,18 @@ package com.evdetia.dealer.prize;
 
 import static com.evdetia.dealer.prize.PrizeTesting.SHOP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.evdetia.common.helper.RouterUtils;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -49,25 +53,25 @@ public class AppointCouponsTest {
     @Test
     public void theListTakesACouponOffSale() {
         RouterUtils.startWith("/prize/LotteryAppoint");
-        Activity list = PrizeTesting.next();
-        Wait.until("the coupon shows", () -> PrizeTesting.shows(list.getWindow().getDecorView(), "土豆丝"));
+        Activity list = Screens.startNext();
+        Wait.until("the coupon shows", () -> Screens.shows(list.getWindow().getDecorView(), "土豆丝"));
 
         PrizeTesting.oneWithText(list.getWindow().getDecorView(), "下架").performClick();
 
         Wait.until("the server has it off sale",
                 () -> PrizeEndpoints.appointCoupons(serverRule.server()).get(0).commodityState == PrizeEndpoints.OFF_SALE);
-        Wait.until("the row offers to put it on sale", () -> PrizeTesting.shows(list.getWindow().getDecorView(), "上架"));
+        Wait.until("the row offers to put it on sale", () -> Screens.shows(list.getWindow().getDecorView(), "上架"));
         assertEquals(1, PrizeEndpoints.appointCoupons(serverRule.server()).size());
     }
 
     @Test
     public void aDiscountLessThanTwoBelowThePriceIsRefused() {
         RouterUtils.startWith("/prize/LotteryAppoint");
-        Activity list = PrizeTesting.next();
+        Activity list = Screens.startNext();
         PrizeTesting.oneWithText(list.getWindow().getDecorView(), "新增优惠券").performClick();
-        Activity form = PrizeTesting.next();
+        Activity form = Screens.startNext();
         android.view.View root = form.getWindow().getDecorView();
-        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+        Wait.until("the form shows", () -> Screens.shows(root, "立即发布"));
 
         PrizeTesting.type(root, "请输入商品标题", "红烧肉");
         PrizeTesting.type(root, "请输入商品市场价", "20");
@@ -83,21 +87,25 @@ public class AppointCouponsTest {
     @Test
     public void aCouponIsSavedWithItsPicture() {
         RouterUtils.startWith("/prize/LotteryAppointLaunch");
-        Activity form = PrizeTesting.next();
+        Activity form = Screens.startNext();
         android.view.View root = form.getWindow().getDecorView();
-        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+        Wait.until("the form shows", () -> Screens.shows(root, "立即发布"));
 
-        PrizeTesting.type(root, "请输入商品标题", "红烧肉");
+        PrizeTesting.type(root, "请输入商品标题", "酸辣土豆丝");
         PrizeTesting.type(root, "请输入商品市场价", "20");
         PrizeTesting.type(root, "请输入商品折扣价", "15");
-        PrizeTesting.tap(PrizeTesting.addPictureTile(root));
+        // leaving the title looks up pictures by it: the coupon 土豆丝's comes before the add tile
+        Wait.until("the title's picture", () -> ((ViewGroup) PrizeTesting.addPictureTile(root).getParent()).getChildCount() == 2);
+        Screens.tapRow(PrizeTesting.addPictureTile(root));
         PrizeTesting.pickAndCrop(form);
         PrizeTesting.oneWithText(root, "立即发布").performClick();
 
         Wait.until("the server has it", () -> PrizeEndpoints.appointCoupons(serverRule.server()).size() == 2);
         PrizeEndpoints.Campaign saved = PrizeEndpoints.appointCoupons(serverRule.server()).get(1);
-        assertEquals("红烧肉", saved.name);
+        assertEquals("酸辣土豆丝", saved.name);
         assertEquals(1, saved.photos.size());
+        byte[] suggested = PrizeEndpoints.appointCoupons(serverRule.server()).get(0).photos.get(0).bytes;
+        assertFalse("the picked picture, not the suggested one", Arrays.equals(suggested, saved.photos.get(0).bytes));
         assertEquals(SHOP, saved.shopCode);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.evdetia.common.helper.RouterUtils;
 import com.evdetia.dealer.prize.component.LotteryFreeLaunchActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -40,10 +41,10 @@ public class FreeCouponsTest {
     @Test
     public void theListShowsTheBalanceAndTheWeeksShowingsAndCreates() {
         RouterUtils.startWith("/prize/LotteryFree?shop=s" + PrizeTesting.SHOP + "&code=sU1&industry=sI1");
-        Activity list = PrizeTesting.next();
+        Activity list = Screens.startNext();
         View root = list.getWindow().getDecorView();
-        Wait.until("the balance and the showings", () -> PrizeTesting.shows(root, "推广服务费余额：0.00元")
-                && PrizeTesting.shows(root, "近七日展示0次 查看报表"));
+        Wait.until("the balance and the showings", () -> Screens.shows(root, "推广服务费余额：0.00元")
+                && Screens.shows(root, "近七日展示0次 查看报表"));
 
         PrizeTesting.oneWithText(root, list.getString(R.string.str_common_add_new_coupon)).performClick();
         assertEquals(LotteryFreeLaunchActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
@@ -52,9 +53,9 @@ public class FreeCouponsTest {
     @Test
     public void aVoucherWithoutATitleIsRefused() {
         RouterUtils.startWith("/prize/LotteryFreeLaunch");
-        Activity form = PrizeTesting.next();
+        Activity form = Screens.startNext();
         View root = form.getWindow().getDecorView();
-        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+        Wait.until("the form shows", () -> Screens.shows(root, "立即发布"));
 
         PrizeTesting.type(root, "请输入抵扣金额", "10");
         PrizeTesting.type(root, "请输入发放数量", "50");
@@ -68,9 +69,9 @@ public class FreeCouponsTest {
     @Test
     public void aVoucherIsSaved() {
         RouterUtils.startWith("/prize/LotteryFreeLaunch");
-        Activity form = PrizeTesting.next();
+        Activity form = Screens.startNext();
         View root = form.getWindow().getDecorView();
-        Wait.until("the form shows", () -> PrizeTesting.shows(root, "立即发布"));
+        Wait.until("the form shows", () -> Screens.shows(root, "立即发布"));
 
         PrizeTesting.type(root, "输入优惠券标题", "代金券");
         PrizeTesting.type(root, "请输入抵扣金额", "10");

@@ -11,6 +11,7 @@ import android.widget.NumberPicker;
 
 import com.evdetia.common.helper.RouterUtils;
 import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -59,22 +60,22 @@ public class GrandPrizeTest {
     @Test
     public void theListShowsTheLatestWinnerMasked() {
         RouterUtils.startWith("/prize/GrandPrize");
-        Activity list = PrizeTesting.next();
+        Activity list = Screens.startNext();
         View root = list.getWindow().getDecorView();
-        Wait.until("the winner shows", () -> PrizeTesting.shows(root, "客户139******01获得烤鸭"));
+        Wait.until("the winner shows", () -> Screens.shows(root, "客户139******01获得烤鸭"));
     }
 
     @Test
     public void theLatestWinnerLeadsToTheWinnersTable() {
         RouterUtils.startWith("/prize/GrandPrize");
-        Activity list = PrizeTesting.next();
+        Activity list = Screens.startNext();
         View root = list.getWindow().getDecorView();
-        Wait.until("the winner shows", () -> PrizeTesting.shows(root, "客户139******01获得烤鸭"));
+        Wait.until("the winner shows", () -> Screens.shows(root, "客户139******01获得烤鸭"));
 
         PrizeTesting.oneWithText(root, "查看").performClick();
-        Activity winners = PrizeTesting.next();
+        Activity winners = Screens.startNext();
         View table = winners.getWindow().getDecorView();
-        Wait.until("the winner's row shows", () -> PrizeTesting.shows(table, "13912345601"));
+        Wait.until("the winner's row shows", () -> Screens.shows(table, "13912345601"));
         PrizeTesting.oneWithText(table, "烤鸭");
     }
 
@@ -84,21 +85,21 @@ public class GrandPrizeTest {
         SPUtils.getInstance("logined_info").put("avatar",
                 PrizeEndpoints.grandPrizes(serverRule.server()).get(0).photos.get(0).jpgpath);
         RouterUtils.startWith("/prize/GrandPrize");
-        Activity list = PrizeTesting.next();
+        Activity list = Screens.startNext();
         PrizeTesting.oneWithText(list.getWindow().getDecorView(), "新增商家大奖").performClick();
-        Activity form = PrizeTesting.next();
+        Activity form = Screens.startNext();
         View root = form.getWindow().getDecorView();
-        Wait.until("the tags show", () -> PrizeTesting.shows(root, "美食"));
+        Wait.until("the tags show", () -> Screens.shows(root, "美食"));
 
         PrizeTesting.type(root, "请输入优惠券标题", "烤全羊");
-        PrizeTesting.tap(PrizeTesting.addPictureTile(root));
+        Screens.tapRow(PrizeTesting.addPictureTile(root));
         PrizeTesting.pickAndCrop(form);
         PrizeTesting.type(root, "请输入优惠券数量", "2");
         PrizeTesting.type(root, "请输入商品市场价", "300");
         PrizeTesting.type(root, "请输入优惠券折扣价", "99");
         pickDate(root, "开始时间", 0);
         pickDate(root, "结束时间", 1);
-        PrizeTesting.tap(PrizeTesting.oneWithText(root, "美食"));
+        Screens.tapRow(PrizeTesting.oneWithText(root, "美食"));
         PrizeTesting.type(root, "点击输入大奖简介（选填）", "全羊一只");
         PrizeTesting.oneWithText(root, "立即发布").performClick();
 
@@ -119,13 +120,13 @@ public class GrandPrizeTest {
     @Test
     public void aGrandPrizeIsEditedWithItsPictures() {
         RouterUtils.startWith("/prize/GrandPrize");
-        Activity list = PrizeTesting.next();
+        Activity list = Screens.startNext();
         View root = list.getWindow().getDecorView();
-        Wait.until("the prize shows", () -> PrizeTesting.shows(root, "编辑"));
+        Wait.until("the prize shows", () -> Screens.shows(root, "编辑"));
         PrizeTesting.oneWithText(root, "编辑").performClick();
-        Activity form = PrizeTesting.next();
+        Activity form = Screens.startNext();
         View page = form.getWindow().getDecorView();
-        Wait.until("the prize loads", () -> PrizeTesting.shows(page, "烤鸭"));
+        Wait.until("the prize loads", () -> Screens.shows(page, "烤鸭"));
 
         PrizeTesting.oneWithText(page, "查看中奖名单").performClick();
         assertEquals(com.evdetia.dealer.prize.component.LuckyListActivity.class.getName(),
@@ -133,7 +134,7 @@ public class GrandPrizeTest {
 
         PrizeTesting.type(page, "请输入优惠券标题", "烤全鸭");
         PrizeTesting.type(page, "请输入优惠券数量", "5");
-        PrizeTesting.tap(PrizeTesting.oneWithText(page, "美食"));
+        Screens.tapRow(PrizeTesting.oneWithText(page, "美食"));
         PrizeTesting.oneWithText(page, "立即发布").performClick();
 
         Wait.until("the server has the change", () -> "烤全鸭".equals(PrizeEndpoints.grandPrizes(serverRule.server()).get(0).name));

@@ -11,6 +11,7 @@ import com.evdetia.common.helper.RouterUtils;
 import com.evdetia.common.widget.recyclerview.BaseBindingHolder;
 import com.evdetia.dealer.prize.data.vo.CommodityItem;
 import com.evdetia.dealer.prize.data.vo.MagnificationInfo;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -52,8 +53,8 @@ public class MagnificationTest {
     @Test
     public void aCouponDraggedOntoAnotherPoolMovesThere() throws Exception {
         RouterUtils.startWith("/prize/magnification");
-        Activity pools = PrizeTesting.next();
-        Wait.until("the coupon shows in its pool", () -> PrizeTesting.shows(pools.getWindow().getDecorView(), "土豆丝"));
+        Activity pools = Screens.startNext();
+        Wait.until("the coupon shows in its pool", () -> Screens.shows(pools.getWindow().getDecorView(), "土豆丝"));
         RecyclerView recycler = pools.findViewById(com.evdetia.dealer.prize.R.id.recycler);
 
         RecyclerView.ViewHolder dragged = null;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.evdetia.common.component.FragmentActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -47,7 +48,7 @@ public class OperateResultTest {
         bundle.putInt("cancelTime", cancelTime);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         FragmentActivity.getInstance(from, "添加成功", "/prize/operateResult", bundle);
-        return PrizeTesting.next();
+        return Screens.startNext();
     }
 
     @Test
@@ -67,7 +68,7 @@ public class OperateResultTest {
     public void theCancelCountdownClosesWithoutRouting() {
         Activity host = showResult(2);
         View root = host.getWindow().getDecorView();
-        Wait.until("the countdown shows", () -> PrizeTesting.shows(root, "返回列表 (1s)"));
+        Wait.until("the countdown shows", () -> Screens.shows(root, "返回列表 (1s)"));
 
         Wait.until("the host closes", host::isFinishing);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

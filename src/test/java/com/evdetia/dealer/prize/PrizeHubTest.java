@@ -2,7 +2,6 @@ package com.evdetia.dealer.prize;
 
 import static com.evdetia.dealer.prize.PrizeTesting.SHOP;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.helper.RouterUtils;
 import com.evdetia.dealer.prize.component.LotteryAppointActivity;
 import com.evdetia.dealer.prize.component.LotteryFreeLaunchActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -56,9 +55,9 @@ public class PrizeHubTest {
         Fragment area = (Fragment) ARouter.getInstance().build("/prize/AwardArea").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, area).commitNow();
         View root = host.getWindow().getDecorView();
-        Wait.until("the tiles show", () -> PrizeTesting.shows(root, "商家增收"));
+        Wait.until("the tiles show", () -> Screens.shows(root, "商家增收"));
 
-        PrizeTesting.tap(PrizeTesting.oneWithText(root, "商家增收"));
+        Screens.tapRow(PrizeTesting.oneWithText(root, "商家增收"));
 
         Intent started = Wait.startedActivity();
         assertEquals(LotteryAppointActivity.class.getName(), started.getComponent().getClassName());
@@ -67,11 +66,11 @@ public class PrizeHubTest {
     @Test
     public void myTicketsShowEachSectionsFirstCampaignOrItsCreateEntry() {
         RouterUtils.startWith("/prize/MyTickets");
-        Activity tickets = PrizeTesting.next();
+        Activity tickets = Screens.startNext();
         View root = tickets.getWindow().getDecorView();
-        Wait.until("the appoint coupon shows", () -> PrizeTesting.shows(root, "土豆丝"));
+        Wait.until("the appoint coupon shows", () -> Screens.shows(root, "土豆丝"));
         Wait.until("the empty free section offers to create one",
-                () -> PrizeTesting.shows(root, "您暂无数据，点我新建商家引流区优惠券"));
+                () -> Screens.shows(root, "您暂无数据，点我新建商家引流区优惠券"));
 
         PrizeTesting.oneWithText(root, "您暂无数据，点我新建商家引流区优惠券").performClick();
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.testing.Wait;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,9 +23,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import com.evdetia.testing.Wait;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -76,18 +74,6 @@ final class PrizeTesting {
         }
     }
 
-    /** The activity the app started last, built and shown. */
-    static Activity next() {
-        Intent intent = Wait.startedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The shown views whose text is the given one. */
     static List<View> withText(View root, CharSequence text) {
         List<View> found = new ArrayList<>();
@@ -101,24 +87,6 @@ final class PrizeTesting {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
         return found.get(0);
-    }
-
-    static boolean shows(View root, CharSequence text) {
-        return !withText(root, text).isEmpty();
-    }
-
-    /** Taps a list row the way a finger does, for lists that hear taps through a touch listener. */
-    static void tap(View inRow) {
-        View row = inRow;
-        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) row.getParent();
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Types into the shown field whose hint is the given one. */

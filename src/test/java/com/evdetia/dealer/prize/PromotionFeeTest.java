@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.evdetia.common.helper.RouterUtils;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -46,11 +47,11 @@ public class PromotionFeeTest {
     @Test
     public void anAlipayPaymentIsMadeAndRefused() {
         RouterUtils.startWith("/prize/LotterySavePay");
-        Activity pay = PrizeTesting.next();
+        Activity pay = Screens.startNext();
         View root = pay.getWindow().getDecorView();
-        Wait.until("the amounts show", () -> PrizeTesting.shows(root, "100元"));
+        Wait.until("the amounts show", () -> Screens.shows(root, "100元"));
 
-        PrizeTesting.tap(PrizeTesting.oneWithText(root, "支付宝支付"));
+        Screens.tapRow(PrizeTesting.oneWithText(root, "支付宝支付"));
         Wait.until("the refusal shows", () -> ShadowToast.getTextOfLatestToast() != null);
 
         List<PrizeEndpoints.Order> orders = PrizeEndpoints.orders(serverRule.server());
@@ -65,16 +66,16 @@ public class PromotionFeeTest {
     @Test
     public void aShopShortOfFundsPaysAndSeesTheResult() {
         RouterUtils.startWith("/prize/notMoney");
-        Activity notMoney = PrizeTesting.next();
+        Activity notMoney = Screens.startNext();
         PrizeTesting.oneWithText(notMoney.getWindow().getDecorView(),
                 notMoney.getString(R.string.prize_to_save_pay)).performClick();
-        Activity pay = PrizeTesting.next();
+        Activity pay = Screens.startNext();
         View root = pay.getWindow().getDecorView();
-        Wait.until("the amounts show", () -> PrizeTesting.shows(root, "100元"));
+        Wait.until("the amounts show", () -> Screens.shows(root, "100元"));
 
         com.alipay.sdk.app.PayTask.payNextForTest();
-        PrizeTesting.tap(PrizeTesting.oneWithText(root, "支付宝支付"));
-        Activity result = PrizeTesting.next();
+        Screens.tapRow(PrizeTesting.oneWithText(root, "支付宝支付"));
+        Activity result = Screens.startNext();
         View shown = result.getWindow().getDecorView();
 
         assertTrue(pay.isFinishing());

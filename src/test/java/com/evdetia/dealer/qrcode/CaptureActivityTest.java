@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.evdetia.testing.Wait;
+import com.evdetia.testing.Screens;
 import android.content.Intent;
 import android.hardware.Camera;
 
@@ -47,11 +49,11 @@ public class CaptureActivityTest {
         Camera.Size size = camera.getParameters().getPreviewSize();
         shadowOf(camera).invokePreviewCallback(frame(ticket.verificationPwd, size.width, size.height));
 
-        Intent result = VerifyScreens.nextStarted();
+        Intent result = Wait.startedActivity();
         assertEquals(VerifyResultActivity.class.getName(), result.getComponent().getClassName());
         VerifyResultActivity screen = VerifyScreens.start(result);
-        assertEquals("到店领饮料", VerifyScreens.text(screen, R.id.verify_result_name));
-        assertEquals(ticket.orderno, VerifyScreens.text(screen, R.id.verify_result_orderno));
+        assertEquals("到店领饮料", Screens.text(screen, R.id.verify_result_name));
+        assertEquals(ticket.orderno, Screens.text(screen, R.id.verify_result_orderno));
         assertTrue(ticket.verification);
         assertEquals(VerifyScreens.ACCOUNT, ticket.operatorid);
     }

@@ -13,6 +13,7 @@ import com.evdetia.dealer.R;
 import com.evdetia.dealer.ticketverify.activity.InputCodeVerifyActivity;
 import com.evdetia.dealer.ticketverify.activity.VerifyHistoryActivity;
 import com.evdetia.dealer.ticketverify.activity.VerifyResultActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -56,16 +57,16 @@ public class InputCodeVerifyActivityTest {
         InputCodeVerifyActivity screen = codeScreen();
         commit(screen, ticket.verificationPwd);
 
-        Intent result = VerifyScreens.nextStarted();
+        Intent result = Wait.startedActivity();
         assertEquals(VerifyResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(screen.isFinishing());
         VerifyResultActivity resultScreen = VerifyScreens.start(result);
-        assertEquals("满100减20", VerifyScreens.text(resultScreen, R.id.verify_result_name));
-        assertEquals("20元", VerifyScreens.text(resultScreen, R.id.verify_result_price));
+        assertEquals("满100减20", Screens.text(resultScreen, R.id.verify_result_name));
+        assertEquals("20元", Screens.text(resultScreen, R.id.verify_result_price));
         assertTrue(ticket.verification);
 
         resultScreen.findViewById(R.id.verify_result_history).performClick();
-        Intent history = VerifyScreens.nextStarted();
+        Intent history = Wait.startedActivity();
         assertEquals(VerifyHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(VerifyScreens.SHOP, history.getStringExtra("shop"));
     }
@@ -75,7 +76,7 @@ public class InputCodeVerifyActivityTest {
         TicketEndpoints.Ticket ticket = tickets.hand(VerifyScreens.SHOP, TicketEndpoints.GOODS, "店庆大奖", 99f, "13900000003");
         InputCodeVerifyActivity first = codeScreen();
         commit(first, ticket.verificationPwd);
-        VerifyScreens.nextStarted();
+        Wait.startedActivity();
 
         InputCodeVerifyActivity screen = codeScreen();
         commit(screen, ticket.verificationPwd);

@@ -74,7 +74,7 @@ public class VerifyHistoryActivityTest {
         VerifyHistoryActivity screen = VerifyScreens.start(VerifyScreens.open(ARouter.getInstance()
                 .build("/verify/VerifyHistoryActivity").withString("shop", VerifyScreens.SHOP)));
         screen.findViewById(R.id.verify_history_scan).performClick();
-        Intent scan = VerifyScreens.nextStarted();
+        Intent scan = Wait.startedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(VerifyScreens.SHOP, scan.getStringExtra("shop"));
         assertTrue(screen.isFinishing());

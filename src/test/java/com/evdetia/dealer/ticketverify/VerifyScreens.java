@@ -1,17 +1,15 @@
 package com.evdetia.dealer.ticketverify;
 
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.Wait;
 
 import org.robolectric.Robolectric;
@@ -38,11 +36,6 @@ public final class VerifyScreens {
     /** Navigates the route and waits for the activity it starts. */
     public static Intent open(Postcard postcard) {
         postcard.navigation();
-        return nextStarted();
-    }
-
-    /** Waits for the next activity the app starts. */
-    public static Intent nextStarted() {
         return Wait.startedActivity();
     }
 
@@ -51,10 +44,6 @@ public final class VerifyScreens {
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The texts of the laid-out rows of a list, one string per row. */
@@ -73,12 +62,7 @@ public final class VerifyScreens {
 
     /** A tap on a laid-out row, as the lists' touch listener reads it. */
     public static void tap(RecyclerView list, int row) {
-        View child = list.getChildAt(row);
-        float x = child.getLeft() + child.getWidth() / 2f;
-        float y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.tapRow(list.getChildAt(row));
     }
 
     private static void texts(View view, StringBuilder into) {

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.dealer.R;
 import com.evdetia.dealer.ticketverify.activity.VerifyResultActivity;
 import com.evdetia.dealer.ticketverify.activity.VerifyTodayActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -51,10 +52,10 @@ public class VerifyTodayActivityTest {
         assertEquals("暂无核销记录", rows.get(5));
 
         VerifyScreens.tap(list, 3);
-        Intent ticket = VerifyScreens.nextStarted();
+        Intent ticket = Wait.startedActivity();
         assertEquals(VerifyResultActivity.class.getName(), ticket.getComponent().getClassName());
         VerifyResultActivity result = VerifyScreens.start(ticket);
-        Wait.until("the ticket looked up", () -> "到店领饮料".equals(VerifyScreens.text(result, R.id.verify_result_name)));
-        assertEquals(free.orderno, VerifyScreens.text(result, R.id.verify_result_orderno));
+        Wait.until("the ticket looked up", () -> "到店领饮料".equals(Screens.text(result, R.id.verify_result_name)));
+        assertEquals(free.orderno, Screens.text(result, R.id.verify_result_orderno));
     }
 }
