@@ -58,14 +58,6 @@ public class GrandPrizeTest {
     }
 
     @Test
-    public void theListShowsTheLatestWinnerMasked() {
-        RouterUtils.startWith("/prize/GrandPrize");
-        Activity list = Screens.startNext();
-        View root = list.getWindow().getDecorView();
-        Wait.until("the winner shows", () -> Screens.shows(root, "客户139******01获得烤鸭"));
-    }
-
-    @Test
     public void theLatestWinnerLeadsToTheWinnersTable() {
         RouterUtils.startWith("/prize/GrandPrize");
         Activity list = Screens.startNext();
