@@ -3,8 +3,8 @@
  * answers com.draberio.setupdealer.net.CreateDealerService: the industries and the area list, shop
  * creation, the qualification and its review, the annual-fee orders and their payment, the
  * contract and its signature, renewal; and the qualification as the personal centre shows it.
- * Accounts and shops (and the shop status the app reads) are
- * DealerEndpoints'; this class adds what set-up needs and moves the shop's status.
+ * Accounts and shops (and the shop status the app reads) are DealerEndpoints'; this class adds
+ * what set-up needs and moves the shop's status.
  *
  * Billing stands in too: an order answers unpaid to every payment the app starts (an Alipay order
  * string or WeChat prepay fields that no wallet will ever settle here). Only a test's own call to
