@@ -1,8 +1,11 @@
 package com.evdetia.personalcenter;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,11 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The shop's QR code: drawn from the address the server makes for the shop. */
+/** The shop's QR code: drawn from the address the server makes for the shop, and saved to the pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class QRcodeTest {
     @Rule
@@ -56,4 +65,22 @@ public class QRcodeTest {
         assertTrue(content, content.endsWith("/#/shop?shopCode=" + shop.shop.shopCode));
     }
 
+    @Test
+    public void savesTheCodeOnceToThePictures() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        QRcodeActivity activity = Robolectric.buildActivity(QRcodeActivity.class).setup().get();
+        ImageView image = activity.findViewById(R.id.QRcode_img);
+        Wait.until("the code", () -> image.getDrawable() instanceof BitmapDrawable);
+
+        Screens.tap(activity, "保存");
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "QRcodeimg").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(400, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+        // saved once, so the gallery is told once
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())).count());
+        assertTrue(ShadowToast.showedToast("已保存到" + saved[0].getPath()));
+    }
 }
