@@ -212,8 +212,7 @@ public final class DealerEndpoints {
                     ofApp.add(st.versions.get(i));
                 }
             }
-            int from = Math.min((page - 1) * size, ofApp.size());
-            return map("VersionIssue", new ArrayList<>(ofApp.subList(from, Math.min(from + size, ofApp.size()))));
+            return map("VersionIssue", page(ofApp, page, size));
         });
 
         s.on("cms/getcontents", c -> {
@@ -312,6 +311,12 @@ public final class DealerEndpoints {
         return m;
     }
 
+    /** One page of a list, pages counted from 1. */
+    static <T> List<T> page(List<T> all, int page, int size) {
+        int from = Math.min((page - 1) * size, all.size());
+        return new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
+    }
+
     private static String randomText(String alphabet, int length) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < length; i++) {
@@ -388,6 +393,15 @@ public final class DealerEndpoints {
         synchronized (s) {
             return state(s).shops.get(shopCode);
         }
+    }
+
+    /** The shop with a shop code, for a call that names it: refused when there is none. */
+    static Shop needShop(StandInServer s, String shopCode) {
+        Shop shop = shop(s, shopCode);
+        if (shop == null) {
+            throw new StandInServer.ApiError(20031, "店铺不存在");
+        }
+        return shop;
     }
 
     /** Opens the shop of an owner's account (status 1: created, fee not paid, not signed). */

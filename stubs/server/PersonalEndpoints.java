@@ -98,7 +98,7 @@ public final class PersonalEndpoints {
         STATES.put(s, st);
 
         // ---- the shop ----
-        s.on("basis/getShopInfo", c -> shopInfo(st, shop(s, c.need("shopCode"))));
+        s.on("basis/getShopInfo", c -> shopInfo(st, DealerEndpoints.needShop(s, c.need("shopCode"))));
 
         s.on("basis/updateStore", c -> {
             DealerEndpoints.Account owner = DealerEndpoints.account(s, c.need("code"));
@@ -136,14 +136,14 @@ public final class PersonalEndpoints {
         });
 
         s.on("basis/createQuickMark", c -> {
-            DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));
+            DealerEndpoints.Shop shop = DealerEndpoints.needShop(s, c.need("shopCode"));
             String host = c.headers.getOrDefault("host", "127.0.0.1");
             return map("address", "http://" + host + "/#/shop?shopCode=" + shop.shopCode);
         });
 
         // ---- clerks ----
         s.on("basis/listShopAssistant", c -> {
-            String shopCode = shop(s, c.need("shopCode")).shopCode;
+            String shopCode = DealerEndpoints.needShop(s, c.need("shopCode")).shopCode;
             boolean removed = c.optInt("type", 0) != 0;
             int page = Math.max(1, c.optInt("page", 1));
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -152,11 +152,11 @@ public final class PersonalEndpoints {
                     rows.add(clerkJson(k));
                 }
             }
-            return map("shopAssistant", page(rows, page, 20));
+            return map("shopAssistant", DealerEndpoints.page(rows, page, 20));
         });
 
         s.on("basis/addShopAssistant", c -> {
-            DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));
+            DealerEndpoints.Shop shop = DealerEndpoints.needShop(s, c.need("shopCode"));
             if (!shop.ownerCode.equals(c.need("code"))) {
                 throw new StandInServer.ApiError(20018, "无权管理该店铺");
             }
@@ -233,7 +233,7 @@ public final class PersonalEndpoints {
         s.on("message/queryBusinessUnreadNum", unread);
 
         s.on("message/getNotificationCenter", c -> {
-            String shopCode = shop(s, c.need("shopCode")).shopCode;
+            String shopCode = DealerEndpoints.needShop(s, c.need("shopCode")).shopCode;
             List<Map<String, Object>> types = new ArrayList<>();
             for (Object[] cat : CATEGORIES) {
                 types.add(map("classifyCode", cat[1], "classifyName", cat[2],
@@ -281,7 +281,7 @@ public final class PersonalEndpoints {
 
         // ---- orders, invoices, annual fees ----
         s.on("order/listOrder", c -> {
-            String shopCode = shop(s, c.need("shopCode")).shopCode;
+            String shopCode = DealerEndpoints.needShop(s, c.need("shopCode")).shopCode;
             String type = c.need("orderType");
             String from = c.opt("startDate", ""), to = c.opt("endDate", "");
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -293,7 +293,7 @@ public final class PersonalEndpoints {
                     rows.add(orderJson(o));
                 }
             }
-            return map("businessOrder", page(rows, Math.max(1, c.optInt("page", 1)), 20));
+            return map("businessOrder", DealerEndpoints.page(rows, Math.max(1, c.optInt("page", 1)), 20));
         });
 
         s.on("order/getOrderDetail", c -> {
@@ -333,7 +333,7 @@ public final class PersonalEndpoints {
         });
 
         s.on("basis/listShopAnnualFee", c -> {
-            String shopCode = shop(s, c.need("shopCode")).shopCode;
+            String shopCode = DealerEndpoints.needShop(s, c.need("shopCode")).shopCode;
             List<Map<String, Object>> list = new ArrayList<>();
             for (int i = st.orders.size() - 1; i >= 0; i--) {
                 Order o = st.orders.get(i);
@@ -382,14 +382,6 @@ public final class PersonalEndpoints {
     }
 
     // ---- lookups ----
-
-    private static DealerEndpoints.Shop shop(StandInServer s, String shopCode) {
-        DealerEndpoints.Shop shop = DealerEndpoints.shop(s, shopCode);
-        if (shop == null) {
-            throw new StandInServer.ApiError(20015, "店铺不存在");
-        }
-        return shop;
-    }
 
     /** The shop of the owner with a business code (the app's SP "code"). */
     private static String ownerShop(StandInServer s, String code) {
@@ -462,11 +454,6 @@ public final class PersonalEndpoints {
             }
         }
         throw new StandInServer.ApiError(10002, "消息类型不正确");
-    }
-
-    private static <T> List<T> page(List<T> all, int page, int size) {
-        int from = Math.min((page - 1) * size, all.size());
-        return new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
     }
 
     private static String nz(String s) {

@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
+import static server.DealerEndpoints.map;
+
 public final class PrizeEndpoints {
 
     /** Appoint and free coupons: 1 on sale, 2 off sale (free coupons also 3 done). */
@@ -627,14 +629,6 @@ public final class PrizeEndpoints {
     /** The promotion fee for one showing, in cents. */
     private static final long SHOWING_PRICE = 10;
 
-    static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            m.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return m;
-    }
-
     private static State state(StandInServer s) {
         State st = STATES.get(s);
         if (st == null) {
@@ -669,8 +663,7 @@ public final class PrizeEndpoints {
         if (page < 1 || size < 1) {
             throw new StandInServer.ApiError(10002, "page 和 size 必须大于 0");
         }
-        int from = Math.min((page - 1) * size, all.size());
-        return new ArrayList<>(all.subList(from, Math.min(from + size, all.size())));
+        return DealerEndpoints.page(all, page, size);
     }
 
     private static int saleState(int state) {

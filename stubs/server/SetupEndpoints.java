@@ -177,13 +177,13 @@ public final class SetupEndpoints {
         });
 
         s.on("basis/getShopName", c -> {
-            DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));
+            DealerEndpoints.Shop shop = DealerEndpoints.needShop(s, c.need("shopCode"));
             return DealerEndpoints.map("name", shop.name, "qualificationHint", shop.qualificationHint);
         });
 
         // The first submission: four pictures. Each that is not a picture counts as an error.
         s.on("basis/insertShopAptitudeAndQualification", c -> {
-            DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));
+            DealerEndpoints.Shop shop = DealerEndpoints.needShop(s, c.need("shopCode"));
             Setup setup = setup(st, shop.shopCode);
             if (shop.status >= 6) {
                 throw new StandInServer.ApiError(20020, "店铺已签约，资质不能再提交");
@@ -204,7 +204,7 @@ public final class SetupEndpoints {
         });
 
         s.on("basis/updateShopViewAndQualification", c -> {
-            DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));
+            DealerEndpoints.Shop shop = DealerEndpoints.needShop(s, c.need("shopCode"));
             Setup setup = setup(st, shop.shopCode);
             return DealerEndpoints.map("shopCode", shop.shopCode, "shopName", shop.name,
                     "name", setup.name, "idCardNum", setup.idCardNum,
@@ -221,7 +221,7 @@ public final class SetupEndpoints {
         // The qualification as the personal centre shows it, under its own names: the owner, the
         // ID card's sides, the last signed contract and the qualification with its name.
         s.on("basis/getIdentityCardData", c -> {
-            Setup setup = setup(st, shop(s, c.need("shopCode")).shopCode);
+            Setup setup = setup(st, DealerEndpoints.needShop(s, c.need("shopCode")).shopCode);
             return DealerEndpoints.map("name", setup.name, "sqname", setup.licenseName,
                     "idjpgpath", dataUrl(setup.pictures.get(PICTURES[0])),
                     "reverseJpgpath", dataUrl(setup.pictures.get(PICTURES[1])),
@@ -232,7 +232,7 @@ public final class SetupEndpoints {
 
         // The corrected qualification: its fields and four pictures, reviewed together.
         s.on("basis/saveShopView", c -> {
-            DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));
+            DealerEndpoints.Shop shop = DealerEndpoints.needShop(s, c.need("shopCode"));
             Setup setup = setup(st, shop.shopCode);
             if (shop.status >= 6) {
                 throw new StandInServer.ApiError(20020, "店铺已签约，资质不能再提交");
@@ -269,7 +269,7 @@ public final class SetupEndpoints {
 
         // The open order of this type when there is one, else a new one.
         s.on("basis/createShopAnnualFee", c -> {
-            DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));
+            DealerEndpoints.Shop shop = DealerEndpoints.needShop(s, c.need("shopCode"));
             Setup setup = setup(st, shop.shopCode);
             int type = "3".equals(c.opt("orderType", "")) ? ORDER_RENEW : ORDER_FIRST;
             if (type == ORDER_FIRST && shop.status >= 3) {
@@ -352,7 +352,7 @@ public final class SetupEndpoints {
         });
 
         s.on("basis/createContract", c -> {
-            DealerEndpoints.Shop shop = shop(s, c.need("shopCode"));
+            DealerEndpoints.Shop shop = DealerEndpoints.needShop(s, c.need("shopCode"));
             Setup setup = setup(st, shop.shopCode);
             String content = c.need("content");
             if (!content.endsWith("code=" + shop.shopCode)) {
@@ -417,14 +417,6 @@ public final class SetupEndpoints {
             throw new StandInServer.ApiError(20030, "订单已超时，请重新下单");
         }
         return order;
-    }
-
-    private static DealerEndpoints.Shop shop(StandInServer s, String shopCode) {
-        DealerEndpoints.Shop shop = DealerEndpoints.shop(s, shopCode);
-        if (shop == null) {
-            throw new StandInServer.ApiError(20031, "店铺不存在");
-        }
-        return shop;
     }
 
     private static Setup setup(State st, String shopCode) {
