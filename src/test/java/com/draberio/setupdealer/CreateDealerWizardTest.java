@@ -4,7 +4,7 @@ import static com.evdetia.testing.Screens.click;
 import static com.draberio.setupdealer.SetupSteps.dialogClick;
 import static com.draberio.setupdealer.SetupSteps.login;
 import static com.draberio.setupdealer.SetupSteps.open;
-import static com.draberio.setupdealer.SetupSteps.pickPicture;
+import static com.evdetia.testing.Screens.pickPicture;
 import static com.evdetia.testing.Screens.toast;
 import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -15,10 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -30,6 +28,7 @@ import com.draberio.setupdealer.fragment.SignedNameFragment;
 import com.draberio.setupdealer.fragment.SignedPayFragment;
 import com.draberio.setupdealer.fragment.SubmitQualificationFragment;
 import com.draberio.setupdealer.viewmodel.CreateDealerViewModel;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -38,10 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 import server.DealerEndpoints;
 import server.SetupEndpoints;
@@ -74,7 +70,7 @@ public class CreateDealerWizardTest {
         dialogClick(R.id.confirm_tv);
         click(activity, R.id.logo_iv);
         pickPicture(activity);
-        crop(activity);
+        Screens.crop(activity);
         Wait.until("the logo", () -> vm(activity).imgUrl.getValue() != null);
         click(activity, R.id.submit_bt);
 
@@ -126,16 +122,6 @@ public class CreateDealerWizardTest {
         com.evdetia.common.widget.TitleView title = activity.findViewById(R.id.create_dealer_title);
         title.getRightTextView().performClick();
         Wait.until("the title's confirm is handled", () -> true);
-    }
-
-    /** Answers the crop screen with the cropped picture. */
-    static void crop(Activity activity) {
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        assertNotNull("the crop screen", started);
-        Uri output = started.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        SetupSteps.writePhoto(new File(output.getPath()));
-        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent());
     }
 
     static CreateDealerViewModel vm(android.support.v4.app.FragmentActivity activity) {

@@ -6,7 +6,7 @@ import static com.evdetia.testing.Screens.click;
 import static com.draberio.setupdealer.SetupSteps.login;
 import static com.draberio.setupdealer.SetupSteps.loggedIn;
 import static com.draberio.setupdealer.SetupSteps.open;
-import static com.draberio.setupdealer.SetupSteps.pickPicture;
+import static com.evdetia.testing.Screens.pickPicture;
 import static com.evdetia.testing.Screens.toast;
 import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;

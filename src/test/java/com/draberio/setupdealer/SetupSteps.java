@@ -9,11 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -23,12 +19,7 @@ import com.evdetia.testing.Wait;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import server.DealerEndpoints;
 import server.StandInServer;
@@ -123,34 +114,6 @@ final class SetupSteps {
         assertNotNull("a button " + text, button);
         button.performClick();
         Wait.until("the dialog's click is handled", () -> true);
-    }
-
-    /** Answers the picture picker the screen just opened with a new photo. */
-    static void pickPicture(FragmentActivity activity) {
-        ShadowActivity shadow = shadowOf(activity);
-        final ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        Wait.until("the picture picker", () -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
-        shadow.receiveResult(started[0].intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo("pick" + System.nanoTime()))));
-        Wait.until("the picture is taken", () -> true);
-    }
-
-    /** A small JPEG in the app's cache folder. */
-    static File photo(String name) {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
-        writePhoto(file);
-        return file;
-    }
-
-    static void writePhoto(File file) {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(30, 136, 229));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Draws a stroke on a view by touch. */

@@ -2,9 +2,13 @@ package com.evdetia.testing;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -12,8 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.yalantis.ucrop.UCrop;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** What a user does on a screen in the tests: type, tap, read, and see where the app goes. */
 public final class Screens {
@@ -158,5 +169,39 @@ public final class Screens {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Answers the picture picker the screen just opened with a new photo. */
+    public static void pickPicture(Activity screen) {
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        Wait.until("the picture picker", () -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        File picked = new File(screen.getCacheDir(), "pick" + System.nanoTime() + ".jpg");
+        writePhoto(picked);
+        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Wait.until("the picture is taken", () -> true);
+    }
+
+    /** Answers the crop screen the screen just opened, writing its destination file as it would. */
+    public static void crop(Activity screen) {
+        ShadowActivity shadow = shadowOf(screen);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        Wait.until("the crop", () -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        Uri out = started[0].intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        writePhoto(new File(out.getPath()));
+        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        Wait.until("the picture is taken", () -> true);
+    }
+
+    /** Writes a small photo, a blue JPEG, to the file. */
+    public static void writePhoto(File file) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 136, 229));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -3,13 +3,12 @@ package com.evdetia.dealer.prize;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evdetia.common.utilcode.util.SPUtils;
-import com.evdetia.testing.Wait;
+import com.evdetia.testing.Screens;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -139,28 +138,8 @@ final class PrizeTesting {
      * next, writing the crop's destination file as the crop screen would.
      */
     static void pickAndCrop(Activity screen) {
-        org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen);
-        org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
-        Wait.until("the picture picker", () -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
-        java.io.File picked = new java.io.File(screen.getCacheDir(), "pick" + System.nanoTime() + ".jpg");
-        writePhoto(picked);
-        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-        Wait.until("the crop", () -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
-        android.net.Uri out = started[0].intent.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
-        writePhoto(new java.io.File(out.getPath()));
-        shadow.receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, out));
-        Wait.until("the picture is taken", () -> true);
-    }
-
-    private static void writePhoto(java.io.File file) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.rgb(30, 136, 229));
-        file.getParentFile().mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        Screens.pickPicture(screen);
+        Screens.crop(screen);
     }
 
     /** The image tile of the picture grid that opens the picker (the grid's last tile). */
