@@ -232,7 +232,7 @@ public final class PrizeEndpoints {
             List<Object> rows = new ArrayList<>();
             for (Campaign a : page(select(st.free, a -> a.shopCode.equals(shop)
                     && (state == -1 || a.commodityState == state)), c)) {
-                rows.add(freeRow(a));
+                rows.add(freeRow(a, c));
             }
             return map("commodityDetails", rows);
         });
@@ -243,7 +243,7 @@ public final class PrizeEndpoints {
                 throw new StandInServer.ApiError(10005, "推广服务费余额不足，请先充值");
             }
             a.commodityState = saleState(state);
-            return map("commodityDetails", Collections.singletonList(freeRow(a)));
+            return map("commodityDetails", Collections.singletonList(freeRow(a, c)));
         });
         s.on("freeshake/insertCommodity", c -> {
             Campaign a = new Campaign();
@@ -253,15 +253,15 @@ public final class PrizeEndpoints {
             freeFields(st, a, c, true);
             a.commodityState = ON_SALE;
             st.free.add(a);
-            return insertRow(a);
+            return insertRow(a, c);
         });
         s.on("freeshake/updateCommodity", c -> {
             Campaign a = find(st.free, c.need("commodityCode"));
             freeFields(st, a, c, false);
             a.commodityState = saleState(c.optInt("commodityState", a.commodityState));
-            return insertRow(a);
+            return insertRow(a, c);
         });
-        s.on("freeshake/getCommodity", c -> insertRow(find(st.free, c.need("commodityCode"))));
+        s.on("freeshake/getCommodity", c -> insertRow(find(st.free, c.need("commodityCode")), c));
         s.on("freeshake/businessCreateOrAlterCommodity", c -> {
             int flag = c.needInt("flag");
             Campaign a;
@@ -292,9 +292,9 @@ public final class PrizeEndpoints {
                     "shopName", a.shopName, "commodityCode", a.commodityCode,
                     "commodityNum", String.valueOf(a.commodityNum), "name", a.name,
                     "marketPrice", a.marketPrice, "commodityState", a.commodityState,
-                    "descrition", a.descrition, "jpg", VOUCHER_PICTURE, "wbbp", VOUCHER_PICTURE);
+                    "descrition", a.descrition, "jpg", c.url(VOUCHER_PICTURE), "wbbp", c.url(VOUCHER_PICTURE));
         });
-        s.on("freeshake/businessGetImgUrl", c -> map("webp", VOUCHER_PICTURE, "jpg", VOUCHER_PICTURE));
+        s.on("freeshake/businessGetImgUrl", c -> map("webp", c.url(VOUCHER_PICTURE), "jpg", c.url(VOUCHER_PICTURE)));
         s.on("freeshake/queryIllustrate", c -> map("descrition",
                 "每展示一次扣除推广服务费 " + yuan(SHOWING_PRICE) + " 元，余额不足时优惠券停止展示。"));
         s.on("freeshake/getChargeMode", c -> map("descrition",
@@ -625,7 +625,7 @@ public final class PrizeEndpoints {
     // ---------------------------------------------------------------- helpers
 
     /** The voucher picture the server hands out for every voucher. */
-    private static final String VOUCHER_PICTURE = "http://127.0.0.1:18080/api/prize/voucher.webp";
+    private static final String VOUCHER_PICTURE = "prize/voucher.webp";
     /** The promotion fee for one showing, in cents. */
     private static final long SHOWING_PRICE = 10;
 
@@ -755,8 +755,8 @@ public final class PrizeEndpoints {
         String key = st.next("IMG");
         p.jpgobjectKey = key + ".jpg";
         p.webpobjectKey = key + ".webp";
-        p.jpgpath = "http://127.0.0.1:18080/api/prize/photos/" + p.jpgobjectKey;
-        p.webppath = "http://127.0.0.1:18080/api/prize/photos/" + p.webpobjectKey;
+        p.jpgpath = c.url("prize/photos/" + p.jpgobjectKey);
+        p.webppath = c.url("prize/photos/" + p.webpobjectKey);
         p.md5hashValue = Integer.toHexString(java.util.Arrays.hashCode(bytes));
         p.bytes = bytes;
         st.photos.put(p.jpgobjectKey, p);
@@ -923,7 +923,7 @@ public final class PrizeEndpoints {
                 "jpgobjectKey", p == null ? null : p.jpgobjectKey, "webpobjectKey", p == null ? null : p.webpobjectKey);
     }
 
-    private static Map<String, Object> freeRow(Campaign a) {
+    private static Map<String, Object> freeRow(Campaign a, StandInServer.Call c) {
         Map<String, Object> row = appointRow(a);
         row.put("code", a.commodityCode);
         row.put("classify", a.classify);
@@ -933,14 +933,14 @@ public final class PrizeEndpoints {
         row.put("updatedate", a.createdate);
         row.put("money", yuan(a.shakeNum * SHOWING_PRICE));
         if (a.classify == 3 && a.photos.isEmpty()) {
-            row.put("jpgpath", VOUCHER_PICTURE);
-            row.put("webppath", VOUCHER_PICTURE);
+            row.put("jpgpath", c.url(VOUCHER_PICTURE));
+            row.put("webppath", c.url(VOUCHER_PICTURE));
         }
         return row;
     }
 
-    private static Map<String, Object> insertRow(Campaign a) {
-        Map<String, Object> row = freeRow(a);
+    private static Map<String, Object> insertRow(Campaign a, StandInServer.Call c) {
+        Map<String, Object> row = freeRow(a, c);
         row.remove("money");
         row.put("validity", true);
         return row;

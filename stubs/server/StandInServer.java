@@ -69,8 +69,16 @@ public class StandInServer {
         public final Map<String, String> fields = new LinkedHashMap<>();
         public final Map<String, byte[]> files = new LinkedHashMap<>();
 
+        /** This server's api address as the app reached it: its Host header and the api prefix. */
+        String base;
+
         Call(String path) {
             this.path = path;
+        }
+
+        /** The address of a path below the api prefix, such as a picture the server serves. */
+        public String url(String path) {
+            return base + path;
         }
 
         /** A field the endpoint needs: missing or empty is refused. */
@@ -164,6 +172,7 @@ public class StandInServer {
             for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
                 call.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
             }
+            call.base = "http://" + call.headers.get("host") + prefix;
             byte[] body = readAll(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             parseQuery(exchange.getRequestURI().getRawQuery(), call.fields);
