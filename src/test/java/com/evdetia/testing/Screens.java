@@ -53,9 +53,13 @@ public final class Screens {
     }
 
     /** The next screen the app starts, built and shown. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T startNext() {
-        Intent intent = Wait.startedActivity();
+        return start(Wait.startedActivity());
+    }
+
+    /** The screen the intent names, built and shown. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();

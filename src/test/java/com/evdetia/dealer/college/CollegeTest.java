@@ -21,6 +21,7 @@ import com.evdetia.dealer.college.viewmodel.HotArticlesListViewModel;
 import com.evdetia.dealer.common.data.dto.ExtraInfo;
 import com.evdetia.dealer.common.helper.ExtraInfoHelper;
 import com.evdetia.dealer.ticketverify.VerifyScreens;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -80,7 +81,7 @@ public class CollegeTest {
         assertEquals(CollegeArticlesListActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("CL02", category.getStringExtra("Classify"));
 
-        CollegeArticlesListActivity list = VerifyScreens.start(category);
+        CollegeArticlesListActivity list = Screens.start(category);
         Wait.until("the category's articles", () -> list.findViewById(R.id.college_articles_list) != null
                 && VerifyScreens.rows(list.findViewById(R.id.college_articles_list)).size() == 7);
         RecyclerView articles = list.findViewById(R.id.college_articles_list);
@@ -90,7 +91,7 @@ public class CollegeTest {
         Intent page = Wait.startedActivity();
         assertEquals(ArticlesInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("AR1019", page.getStringExtra("articlesId"));
-        ArticlesInfoActivity info = VerifyScreens.start(page);
+        ArticlesInfoActivity info = Screens.start(page);
         WebView web = info.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/#/AppArticle?code=AR1019"));
     }
@@ -100,7 +101,7 @@ public class CollegeTest {
         ExtraInfoHelper.handleExtraInfo(new ExtraInfo(304001));
         Intent open = Wait.startedActivity();
         assertEquals(CollegeMainActivity.class.getName(), open.getComponent().getClassName());
-        CollegeMainActivity main = VerifyScreens.start(open);
+        CollegeMainActivity main = Screens.start(open);
         RecyclerView grid = main.findViewById(R.id.college_centre_recyclerview);
         Wait.until("the categories", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
     }

@@ -23,6 +23,7 @@ import com.evdetia.dealer.marketing.utils.AndroidtoJs;
 import com.evdetia.dealer.marketing.viewmodel.MarketingViewModel;
 import com.evdetia.dealer.marketing.widget.MarketingLoadMoreItem;
 import com.evdetia.dealer.ticketverify.VerifyScreens;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -133,7 +134,7 @@ public class MarketingTest {
         VerifyScreens.tap((RecyclerView) list.getChildAt(2), 3);
         Intent open = Wait.startedActivity();
         assertEquals("经营分析", open.getStringExtra("WEB_TITLE"));
-        AppCompatActivity page = VerifyScreens.start(open);
+        AppCompatActivity page = Screens.start(open);
         WebView web = page.findViewById(R.id.webview);
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         assertEquals("javascript:postShopCode('{\"shopCode\":\"" + shop.shopCode + "\"}')",

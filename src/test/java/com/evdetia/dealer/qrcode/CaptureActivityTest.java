@@ -43,7 +43,7 @@ public class CaptureActivityTest {
         VerifyScreens.login();
 
         Intent scan = VerifyScreens.open(ARouter.getInstance().build("/QRcode/Capture/").withString("shop", VerifyScreens.SHOP));
-        CaptureActivity capture = VerifyScreens.start(scan);
+        CaptureActivity capture = Screens.start(scan);
         Camera camera = ReflectionHelpers.getField(capture, "mCamera");
         assertTrue(shadowOf(camera).isPreviewing());
         Camera.Size size = camera.getParameters().getPreviewSize();
@@ -51,7 +51,7 @@ public class CaptureActivityTest {
 
         Intent result = Wait.startedActivity();
         assertEquals(VerifyResultActivity.class.getName(), result.getComponent().getClassName());
-        VerifyResultActivity screen = VerifyScreens.start(result);
+        VerifyResultActivity screen = Screens.start(result);
         assertEquals("到店领饮料", Screens.text(screen, R.id.verify_result_name));
         assertEquals(ticket.orderno, Screens.text(screen, R.id.verify_result_orderno));
         assertTrue(ticket.verification);

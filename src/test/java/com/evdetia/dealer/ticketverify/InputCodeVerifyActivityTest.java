@@ -43,7 +43,7 @@ public class InputCodeVerifyActivityTest {
     }
 
     private InputCodeVerifyActivity codeScreen() throws Exception {
-        return VerifyScreens.start(VerifyScreens.open(ARouter.getInstance().build("/ticketVerify/InputCode/")));
+        return Screens.start(VerifyScreens.open(ARouter.getInstance().build("/ticketVerify/InputCode/")));
     }
 
     private void commit(InputCodeVerifyActivity screen, String code) {
@@ -60,7 +60,7 @@ public class InputCodeVerifyActivityTest {
         Intent result = Wait.startedActivity();
         assertEquals(VerifyResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(screen.isFinishing());
-        VerifyResultActivity resultScreen = VerifyScreens.start(result);
+        VerifyResultActivity resultScreen = Screens.start(result);
         assertEquals("满100减20", Screens.text(resultScreen, R.id.verify_result_name));
         assertEquals("20元", Screens.text(resultScreen, R.id.verify_result_price));
         assertTrue(ticket.verification);

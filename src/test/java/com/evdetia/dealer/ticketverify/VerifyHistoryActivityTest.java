@@ -12,6 +12,7 @@ import com.evdetia.dealer.R;
 import com.evdetia.dealer.qrcode.activity.CaptureActivity;
 import com.evdetia.dealer.ticketverify.activity.VerifyHistoryActivity;
 import com.evdetia.dealer.ticketverify.viewmodel.SpecifyVerifyViewModel;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -49,7 +50,7 @@ public class VerifyHistoryActivityTest {
 
         Intent open = VerifyScreens.open(ARouter.getInstance().build("/verify/VerifyHistoryActivity")
                 .withString("shop", VerifyScreens.SHOP).withInt("action", 0));
-        VerifyHistoryActivity screen = VerifyScreens.start(open);
+        VerifyHistoryActivity screen = Screens.start(open);
         Wait.until("the specify tab", () -> screen.findViewById(R.id.specify_verify_list) != null);
         RecyclerView list = screen.findViewById(R.id.specify_verify_list);
         SpecifyVerifyViewModel model = (SpecifyVerifyViewModel) findModel(screen, list);
@@ -71,7 +72,7 @@ public class VerifyHistoryActivityTest {
     @Test
     public void scanButtonOpensTheScannerForTheShop() throws Exception {
         VerifyScreens.login();
-        VerifyHistoryActivity screen = VerifyScreens.start(VerifyScreens.open(ARouter.getInstance()
+        VerifyHistoryActivity screen = Screens.start(VerifyScreens.open(ARouter.getInstance()
                 .build("/verify/VerifyHistoryActivity").withString("shop", VerifyScreens.SHOP)));
         screen.findViewById(R.id.verify_history_scan).performClick();
         Intent scan = Wait.startedActivity();

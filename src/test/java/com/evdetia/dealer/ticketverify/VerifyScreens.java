@@ -1,6 +1,5 @@
 package com.evdetia.dealer.ticketverify;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,8 +10,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.testing.Screens;
 import com.evdetia.testing.Wait;
-
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +34,6 @@ public final class VerifyScreens {
     public static Intent open(Postcard postcard) {
         postcard.navigation();
         return Wait.startedActivity();
-    }
-
-    /** Starts (creates, resumes, shows) the activity the intent names. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The texts of the laid-out rows of a list, one string per row. */

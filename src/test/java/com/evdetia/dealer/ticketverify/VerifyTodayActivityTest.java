@@ -40,7 +40,7 @@ public class VerifyTodayActivityTest {
         tickets.verifiedBefore("OTHER-SHOP", TicketEndpoints.GOODS, "别家的券", 5f, now);
         VerifyScreens.login();
 
-        VerifyTodayActivity screen = VerifyScreens.start(VerifyScreens.open(ARouter.getInstance().build("/verify/VerifyTodayActivity")));
+        VerifyTodayActivity screen = Screens.start(VerifyScreens.open(ARouter.getInstance().build("/verify/VerifyTodayActivity")));
         RecyclerView list = screen.findViewById(R.id.verify_today_list);
         Wait.until("today's rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         List<String> rows = VerifyScreens.rows(list);
@@ -54,7 +54,7 @@ public class VerifyTodayActivityTest {
         VerifyScreens.tap(list, 3);
         Intent ticket = Wait.startedActivity();
         assertEquals(VerifyResultActivity.class.getName(), ticket.getComponent().getClassName());
-        VerifyResultActivity result = VerifyScreens.start(ticket);
+        VerifyResultActivity result = Screens.start(ticket);
         Wait.until("the ticket looked up", () -> "到店领饮料".equals(Screens.text(result, R.id.verify_result_name)));
         assertEquals(free.orderno, Screens.text(result, R.id.verify_result_orderno));
     }
