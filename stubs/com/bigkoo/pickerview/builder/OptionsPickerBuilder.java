@@ -1,41 +1,20 @@
 /*
  * Stand-in for Android-PickerView (com.bigkoo.pickerview, not served by any registry): collects
- * the option picker's settings and builds it. The wheels are Android NumberPickers, which have
- * their own line spacing, so setLineSpacingMultiplier changes nothing; the picker is always a
- * dialog at the bottom of the screen, whatever isDialog says; every item carries its own text, so
- * isCenterLabel changes nothing either.
+ * the option picker's settings (beside those BasePickerBuilder shares) and builds it.
  */
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-public class OptionsPickerBuilder {
-
-    private final PickerOptions options;
+public class OptionsPickerBuilder extends BasePickerBuilder<OptionsPickerBuilder> {
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        options = new PickerOptions(context);
+        super(new PickerOptions(context));
         options.optionsSelectListener = listener;
-    }
-
-    public OptionsPickerBuilder setLayoutRes(int res, CustomListener listener) {
-        options.layoutRes = res;
-        options.customListener = listener;
-        return this;
-    }
-
-    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
-        options.cancelable = cancelable;
-        return this;
-    }
-
-    public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        return this;
     }
 
     public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
@@ -45,28 +24,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setSubmitText(String text) {
-        options.textContentConfirm = text;
-        return this;
-    }
-
-    public OptionsPickerBuilder setCancelText(String text) {
-        options.textContentCancel = text;
-        return this;
-    }
-
-    public OptionsPickerBuilder setTitleText(String text) {
-        options.textContentTitle = text;
-        return this;
-    }
-
     public OptionsPickerBuilder setSubCalSize(int size) {
         options.textSizeSubmitCancel = size;
-        return this;
-    }
-
-    public OptionsPickerBuilder setTitleSize(int size) {
-        options.textSizeTitle = size;
         return this;
     }
 
@@ -95,15 +54,6 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setContentTextSize(int size) {
-        options.textSizeContent = size;
-        return this;
-    }
-
-    public OptionsPickerBuilder isCenterLabel(boolean centerLabel) {
-        return this;
-    }
-
     public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
         options.cyclic1 = cyclic1;
         options.cyclic2 = cyclic2;
@@ -113,10 +63,6 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder isRestoreItem(boolean restoreItem) {
         options.isRestoreItem = restoreItem;
-        return this;
-    }
-
-    public OptionsPickerBuilder isDialog(boolean dialog) {
         return this;
     }
 

@@ -39,7 +39,7 @@ public class OptionsPickerView<T> extends BasePickerView {
                 if (linked) {
                     int second = picker == wheel1 && options.isRestoreItem ? 0 : wheel2.getValue();
                     int third = options.isRestoreItem ? 0 : wheel3.getValue();
-                    showLinked(wheel1.getValue(), second, third);
+                    show(wheel1.getValue(), second, third);
                 }
             }
         };
@@ -58,7 +58,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         items1 = options1Items;
         linked2 = options2Items;
         linked3 = options3Items;
-        showLinked(options.option1, options.option2, options.option3);
+        show(options.option1, options.option2, options.option3);
     }
 
     public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
@@ -66,32 +66,23 @@ public class OptionsPickerView<T> extends BasePickerView {
         items1 = options1Items;
         items2 = options2Items;
         items3 = options3Items;
-        showApart(options.option1, options.option2, options.option3);
+        show(options.option1, options.option2, options.option3);
     }
 
     public void setSelectOptions(int option1, int option2, int option3) {
         options.option1 = option1;
         options.option2 = option2;
         options.option3 = option3;
-        if (linked) {
-            showLinked(option1, option2, option3);
-        } else {
-            showApart(option1, option2, option3);
-        }
+        show(option1, option2, option3);
     }
 
-    private void showLinked(int option1, int option2, int option3) {
+    /** Fills the wheels; linked lists take the second and third wheels' items from the choice before. */
+    private void show(int option1, int option2, int option3) {
         fill(wheel1, texts(items1), option1, options.cyclic1);
         int first = wheel1.getValue();
-        fill(wheel2, texts(at(linked2, first)), option2, options.cyclic2);
+        fill(wheel2, texts(linked ? at(linked2, first) : items2), option2, options.cyclic2);
         int second = wheel2.getValue();
-        fill(wheel3, texts(at(at(linked3, first), second)), option3, options.cyclic3);
-    }
-
-    private void showApart(int option1, int option2, int option3) {
-        fill(wheel1, texts(items1), option1, options.cyclic1);
-        fill(wheel2, texts(items2), option2, options.cyclic2);
-        fill(wheel3, texts(items3), option3, options.cyclic3);
+        fill(wheel3, texts(linked ? at(at(linked3, first), second) : items3), option3, options.cyclic3);
     }
 
     private static <E> List<E> at(List<List<E>> lists, int index) {

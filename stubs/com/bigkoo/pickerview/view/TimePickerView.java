@@ -88,14 +88,9 @@ public class TimePickerView extends BasePickerView {
         boolean atEnd = true;
         for (int i = 0; i < FIELDS.length; i++) {
             int field = FIELDS[i];
-            int low = i == 0 ? start.get(field) : chosen.getActualMinimum(field);
-            int high = i == 0 ? end.get(field) : chosen.getActualMaximum(field);
-            if (i > 0 && atStart) {
-                low = start.get(field);
-            }
-            if (i > 0 && atEnd) {
-                high = end.get(field);
-            }
+            // the first wheel is always at the range's ends: both flags start true
+            int low = atStart ? start.get(field) : chosen.getActualMinimum(field);
+            int high = atEnd ? end.get(field) : chosen.getActualMaximum(field);
             int value = chosen.get(field);
             atStart = atStart && value == start.get(field);
             atEnd = atEnd && value == end.get(field);
