@@ -129,13 +129,8 @@ public class ShareAction {
             append(body, web.description);
             append(body, web.url);
         }
-        Uri stream = null;
-        if (image != null) {
-            if (image.url != null) {
-                append(body, image.url);
-            } else {
-                stream = imageFile();
-            }
+        if (image != null && image.url != null) {
+            append(body, image.url);
         }
         Intent intent;
         if (media == SHARE_MEDIA.SMS) {
@@ -143,6 +138,8 @@ public class ShareAction {
             intent.putExtra("sms_body", body.toString());
             return intent;
         }
+        // only a share that carries the picture writes it out
+        Uri stream = image != null && image.url == null ? imageFile() : null;
         intent = new Intent(Intent.ACTION_SEND);
         intent.setType(stream != null ? "image/*" : "text/plain");
         if (web != null && web.title != null) {

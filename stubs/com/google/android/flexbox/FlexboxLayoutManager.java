@@ -20,26 +20,21 @@ import java.util.List;
 
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
 
-    private int flexDirection = FlexDirection.ROW;
     private int flexWrap = FlexWrap.WRAP;
-    private int justifyContent = JustifyContent.FLEX_START;
     private int alignItems = -1;
 
     private int scrollY;
     private int contentHeight;
     /** For each adapter position laid out: the index of its row. */
     private final List<Integer> rowOf = new ArrayList<>();
-    /** For each row: the position of its first item and its top (without scrolling). */
-    private final List<int[]> rows = new ArrayList<>();
+    /** For each row: its top (without scrolling). */
+    private final List<Integer> rowTops = new ArrayList<>();
 
     public FlexboxLayoutManager(Context context) {
     }
 
+    /** Rows from the start edge only (ROW). */
     public void setFlexDirection(int flexDirection) {
-        if (this.flexDirection != flexDirection) {
-            this.flexDirection = flexDirection;
-            requestLayout();
-        }
     }
 
     public void setFlexWrap(int flexWrap) {
@@ -49,11 +44,8 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
+    /** Items packed at the start of their row only (FLEX_START). */
     public void setJustifyContent(int justifyContent) {
-        if (this.justifyContent != justifyContent) {
-            this.justifyContent = justifyContent;
-            requestLayout();
-        }
     }
 
     public void setAlignItems(int alignItems) {
@@ -83,7 +75,7 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
         rowOf.clear();
-        rows.clear();
+        rowTops.clear();
         int count = state.getItemCount();
         int gapX = 0;
         int gapY = 0;
@@ -120,12 +112,11 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         }
 
         int top = getPaddingTop();
-        int position = 0;
         for (int row = 0; row < rowViews.size(); row++) {
             if (row > 0) {
                 top += gapY;
             }
-            rows.add(new int[]{position, top});
+            rowTops.add(top);
             int rowHeight = rowHeights.get(row);
             int left = getPaddingLeft();
             List<View> views = rowViews.get(row);
@@ -140,7 +131,6 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
                 layoutDecoratedWithMargins(child, left, childTop - scrollY, left + width,
                         childTop - scrollY + height);
                 left += width;
-                position++;
             }
             top += rowHeight;
         }
@@ -179,7 +169,7 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
 
     /** The top of a row as laid out now (scrolling included). */
     int rowTop(int row) {
-        return rows.get(row)[1] - scrollY;
+        return rowTops.get(row) - scrollY;
     }
 
     private int visibleHeight() {
