@@ -2,8 +2,8 @@
  * Stand-in for the Baidu location SDK (com.baidu.location, not served by any registry): how a
  * LocationClient locates: the scan span (a fix every so many ms from 1000 up, else one fix),
  * whether GPS may be used, and whether fixes carry their address. The coordinate type, location
- * mode and description are kept as asked; the stand-in hands on the device's own coordinates
- * without conversion and has no place descriptions.
+ * mode and description are taken and not needed: the stand-in hands on the device's own
+ * coordinates without conversion and has no place descriptions.
  */
 package com.baidu.location;
 
@@ -13,15 +13,11 @@ public class LocationClientOption {
         Hight_Accuracy
     }
 
-    String coorType = "gcj02";
     boolean isNeedAddress;
-    boolean isNeedLocationDescribe;
-    LocationMode locationMode = LocationMode.Hight_Accuracy;
     boolean openGps;
     int scanSpan;
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {
@@ -29,11 +25,9 @@ public class LocationClientOption {
     }
 
     public void setIsNeedLocationDescribe(boolean isNeedLocationDescribe) {
-        this.isNeedLocationDescribe = isNeedLocationDescribe;
     }
 
     public void setLocationMode(LocationMode locationMode) {
-        this.locationMode = locationMode;
     }
 
     public void setOpenGps(boolean openGps) {

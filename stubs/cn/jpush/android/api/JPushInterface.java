@@ -29,14 +29,12 @@ public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
     private static final String PREFS = "jpush_stand_in";
-    private static boolean debugMode;
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     public static void setDebugMode(boolean enable) {
-        debugMode = enable;
     }
 
     /** Registers the device (once) and tells the app its registration id by broadcast. */

@@ -44,7 +44,6 @@ public class BaiduMap {
     private MyLocationData locationData;
     private MyLocationConfiguration locationConfiguration;
     private boolean myLocationEnabled;
-    private int mapType = MAP_TYPE_NORMAL;
     private Runnable pendingAnimation;
 
     BaiduMap(MapView view) {
@@ -55,9 +54,8 @@ public class BaiduMap {
         this.listener = listener;
     }
 
+    /** Only the normal map is drawn. */
     public void setMapType(int mapType) {
-        this.mapType = mapType;
-        view.invalidate();
     }
 
     public void setMapStatus(MapStatusUpdate update) {

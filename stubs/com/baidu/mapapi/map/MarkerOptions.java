@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu map SDK (com.baidu.mapapi, not served by any registry): a marker to add
- * to the map: its point, picture (drawn with its bottom centre on the point), stacking order and
- * whether it may be dragged.
+ * to the map: its point, picture (drawn with its bottom centre on the point) and stacking order;
+ * markers are never dragged here, so draggable changes nothing.
  */
 package com.baidu.mapapi.map;
 
@@ -12,7 +12,6 @@ public final class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
     int zIndex;
-    boolean draggable;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -30,7 +29,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 }
