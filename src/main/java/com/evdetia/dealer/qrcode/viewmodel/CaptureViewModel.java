@@ -6,7 +6,7 @@ import android.arch.lifecycle.ViewModel;
 import com.evdetia.common.network.RequestObserver;
 import com.evdetia.common.utilcode.util.ToastUtils;
 import com.evdetia.dealer.qrcode.model.VerifyResultBean;
-import com.evdetia.dealer.qrcode.net.AppRequest;
+import com.evdetia.dealer.ticketverify.net.AppRequest;
 
 /**
  * Reports the outcome of the last ticket verification. Observers read mResultBean when the event

@@ -6,7 +6,7 @@ import android.arch.lifecycle.ViewModel;
 import com.evdetia.common.network.RequestObserver;
 import com.evdetia.common.utilcode.util.ToastUtils;
 import com.evdetia.dealer.qrcode.model.VerifyResultBean;
-import com.evdetia.dealer.qrcode.net.AppRequest;
+import com.evdetia.dealer.ticketverify.net.AppRequest;
 
 /**
  * Submits a manually entered code for verification. This class uses the AppRequest from the qrcode
