@@ -24,6 +24,7 @@ import com.evdetia.common.network.exception.ExceptionEngine;
 import com.evdetia.common.rx.RxHelper;
 import com.evdetia.common.utilcode.util.ActivityUtils;
 import com.evdetia.common.utilcode.util.BarUtils;
+import com.evdetia.common.utilcode.util.AppUtils;
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.common.utilcode.util.ScreenUtils;
 import com.evdetia.common.utilcode.util.ToastUtils;
@@ -38,7 +39,6 @@ import com.evdetia.dealer.marketing.R;
 import com.evdetia.dealer.marketing.databinding.FragmentMarketingBinding;
 import com.evdetia.dealer.marketing.listener.MarketingListener;
 import com.evdetia.dealer.marketing.model.GuideBean;
-import com.evdetia.dealer.marketing.utils.PackageUtils;
 import com.evdetia.dealer.marketing.viewmodel.MarketingViewModel;
 import com.evdetia.dealer.prize.other.GuideView;
 import com.evdetia.dealer.marketing.widget.WebViewDialog;
@@ -428,7 +428,7 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
                 if (mNum == 3) {//点击第四次（根据提示信息个数而定）隐藏显示提示信息
                     // The done flag is keyed by app version code, so the guide can come back after
                     // an upgrade. mNum is not reset here.
-                    SPUtils.getInstance().put(PackageUtils.getVersionCode(getContext()) + MARKETING_SHOW_GUIDE, false);
+                    SPUtils.getInstance().put(AppUtils.getAppVersionCode() + MARKETING_SHOW_GUIDE, false);
                     mGuideView.removeAllViews();//讲显示的提示清除
                     mGuideView.hide();//隐藏提示界面
                 } else {
@@ -437,7 +437,7 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
                 }
             } else {
                 if (mNum == 2) {//点击第三次（根据提示信息个数而定）隐藏显示提示信息
-                    SPUtils.getInstance().put(PackageUtils.getVersionCode(getContext()) + MARKETING_SHOW_GUIDE, false);
+                    SPUtils.getInstance().put(AppUtils.getAppVersionCode() + MARKETING_SHOW_GUIDE, false);
                     mGuideView.removeAllViews();//讲显示的提示清除
                     mGuideView.hide();//隐藏提示界面
                 } else {
