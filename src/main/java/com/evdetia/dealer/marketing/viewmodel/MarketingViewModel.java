@@ -447,9 +447,9 @@ public class MarketingViewModel extends ViewModel implements OnLoadListener {
         this.mShopCode = shopCode;
         mTitleItem.setShopCode(shopCode);
         // 快捷入口
-        mItemAdd.mPath = "/prize/LotteryAppoint?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode;
-        mItemGuide.mPath = "/prize/LotteryFree?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode;
-        mItemPrize.mPath = "/prize/GrandPrize?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode;
+        mItemAdd.mPath = prizePath("/prize/LotteryAppoint");
+        mItemGuide.mPath = prizePath("/prize/LotteryFree");
+        mItemPrize.mPath = prizePath("/prize/GrandPrize");
         //经营分析
         Map<String, String> map = new HashMap<>();
         map.put("shopCode", mShopCode);
@@ -460,5 +460,10 @@ public class MarketingViewModel extends ViewModel implements OnLoadListener {
         // The 经营分析 quick entry and the 核销总数 tip both open this same page.
         mMarketingItem.mPath = mItemDetailPath;
         mMarketingTipItem.mPath = mItemDetailPath;
+    }
+
+    /** A quick entry's route with the shop, account and industry it opens for. */
+    private String prizePath(String route) {
+        return route + "?shop=s" + mShopCode + "&code=s" + mCode + "&industry=s" + mIndustryCode;
     }
 }
