@@ -10,7 +10,7 @@ import com.draberio.setupdealer.model.GetShopNameBean;
 import com.draberio.setupdealer.model.InitShopViewBean;
 import com.draberio.setupdealer.model.SaveShopViewBean;
 import com.draberio.setupdealer.model.ToPayBean;
-import com.draberio.setupdealer.model.ToWXPayBean;
+import com.evdetia.payment.model.ToWXPayBean;
 import com.evdetia.common.network.response.BaseResponse;
 import com.evdetia.dealer.common.data.dto.CreateStoreBean;
 

@@ -15,7 +15,7 @@ import com.draberio.setupdealer.model.GetIndustrysBean;
 import com.draberio.setupdealer.model.GetShopNameBean;
 import com.draberio.setupdealer.model.InitShopViewBean;
 import com.draberio.setupdealer.model.ToPayBean;
-import com.draberio.setupdealer.model.ToWXPayBean;
+import com.evdetia.payment.model.ToWXPayBean;
 import com.draberio.setupdealer.net.CreateDealerRequest;
 import com.draberio.setupdealer.utils.CheckUtils;
 import com.draberio.setupdealer.widget.WriteSginView;

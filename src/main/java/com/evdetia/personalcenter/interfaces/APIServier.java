@@ -6,7 +6,7 @@ import com.evdetia.personalcenter.model.AboutUsBean;
 import com.evdetia.personalcenter.model.AddInvoiceBean;
 import com.evdetia.personalcenter.model.AddeMployeeBean;
 import com.evdetia.personalcenter.model.ClerkmanagementBean;
-import com.evdetia.personalcenter.model.GetIndustrysBean;
+import com.draberio.setupdealer.model.GetIndustrysBean;
 import com.evdetia.personalcenter.model.InitShopViewBean;
 import com.evdetia.personalcenter.model.ListLoginsBean;
 import com.evdetia.personalcenter.model.MessageBean;
