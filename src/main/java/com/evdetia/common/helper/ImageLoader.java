@@ -2,7 +2,6 @@ package com.evdetia.common.helper;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -48,15 +47,8 @@ public class ImageLoader {
      * True when the view's activity is finishing or destroyed, where Glide may not start a load.
      */
     public static boolean checkViewAttached(ImageView view) {
-        Context context = view.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            return activity.isFinishing() || activity.isDestroyed();
-        }
-        return false;
+        Activity activity = ContextHelper.getActivity(view);
+        return activity != null && (activity.isFinishing() || activity.isDestroyed());
     }
 
     public static class Option {

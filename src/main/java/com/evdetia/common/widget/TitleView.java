@@ -2,7 +2,6 @@ package com.evdetia.common.widget;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.support.annotation.ColorInt;
 import android.support.v7.content.res.AppCompatResources;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import com.evdetia.common.R;
 import com.evdetia.common.component.BaseActivity;
+import com.evdetia.common.helper.ContextHelper;
 
 /**
  * 标题栏：左侧返回、居中标题、右侧文字按钮。
@@ -90,14 +90,11 @@ public class TitleView extends RelativeLayout {
     }
 
     private void onBack(View view) {
-        Context context = getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (context instanceof BaseActivity) {
-            ((BaseActivity) context).onBackClick(view);
-        } else if (context instanceof Activity) {
-            ((Activity) context).onBackPressed();
+        Activity activity = ContextHelper.getActivity(this);
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).onBackClick(view);
+        } else if (activity != null) {
+            activity.onBackPressed();
         }
     }
 
