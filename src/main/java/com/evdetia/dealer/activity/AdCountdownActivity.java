@@ -29,8 +29,7 @@ public class AdCountdownActivity extends DealerBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activtiy_ad_delay);
         SPUtils spTag = SPUtils.getInstance(ConfigUtils.SP_TAG);
         binding.setPhoto(spTag.getString(ConfigUtils.TAG_AD_URL, ""));
-        // AdRequestService stores the countdown as an int, which SPUtils does not read back
-        int countdown = getSharedPreferences(ConfigUtils.SP_TAG, MODE_PRIVATE).getInt(ConfigUtils.TAG_AD_COUNTDOWN, 3);
+        int countdown = spTag.getInt(ConfigUtils.TAG_AD_COUNTDOWN, 3);
 
         binding.delayText.setOnClickListener(v -> enterMain());
         binding.delayText.setText("跳过 " + countdown);

@@ -58,6 +58,10 @@ public final class SPUtils {
         return sp.getString(key, defaultValue);
     }
 
+    public int getInt(String key, int defaultValue) {
+        return sp.getInt(key, defaultValue);
+    }
+
     public boolean getBoolean(String key) {
         return getBoolean(key, false);
     }
