@@ -164,10 +164,7 @@ public class UpDataShopActivity extends DealerBaseActivity {
         }
     }
 
-    public boolean isCardPermission() {
-        // An array holds the flag because the anonymous observer can only capture effectively
-        // final locals.
-        boolean[] aBoolean = {false};
+    public void isCardPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
 
 
@@ -182,7 +179,6 @@ public class UpDataShopActivity extends DealerBaseActivity {
                     @Override
                     public void onNext(Boolean granted) {
                         // 请求摄像头和读文件权限
-                        aBoolean[0] = granted;
                         if (granted) {
                             model.looperImg();
                         } else {
@@ -192,12 +188,8 @@ public class UpDataShopActivity extends DealerBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        aBoolean[0] = false;
                     }
                 });
-
-
-        return aBoolean[0];
 
     }
 }
