@@ -42,10 +42,12 @@ public class MeFragment extends BaseFragment {
         }
     }
 
+    /** Loads when the tab is shown again; its first showing is loaded by onResume. */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean wasVisible = getUserVisibleHint();
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && viewModel != null) {
+        if (isVisibleToUser && !wasVisible && viewModel != null) {
             loadData();
         }
     }
