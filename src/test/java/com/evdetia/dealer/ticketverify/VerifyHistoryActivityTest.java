@@ -59,7 +59,10 @@ public class VerifyHistoryActivityTest {
         assertEquals(day(now) + " 2张", rows.get(0));
         assertTrue(rows.get(1), rows.get(1).startsWith("增收券0 "));
 
+        // the load-more row asks for the next page when it is bound, as when the user scrolls
+        // back to it: every pass binds the rows again
         Wait.until("page 3", () -> {
+            list.getAdapter().notifyDataSetChanged();
             VerifyScreens.rows(list);
             return model.mData.size() == 41 + 42 + 1;
         });
