@@ -439,13 +439,9 @@ public final class SetupEndpoints {
 
     /** The province, city and district codes of a district code, or null. */
     private static String[] district(String code) {
-        for (AreaTable.Area province : AreaTable.provinces()) {
-            for (AreaTable.Area city : province.child) {
-                for (AreaTable.Area district : city.child) {
-                    if (district.code.equals(code)) {
-                        return new String[]{province.code, city.code, district.code};
-                    }
-                }
+        for (AreaTable.Place place : AreaTable.districts()) {
+            if (place.district.code.equals(code)) {
+                return new String[]{place.province.code, place.city.code, place.district.code};
             }
         }
         return null;

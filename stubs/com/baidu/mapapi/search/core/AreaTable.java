@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class AreaTable {
@@ -54,6 +55,7 @@ public final class AreaTable {
     }
 
     private static List<Area> provinces;
+    private static List<Place> districts;
 
     private AreaTable() {
     }
@@ -70,6 +72,21 @@ public final class AreaTable {
         return provinces;
     }
 
+    /** Every district, with its province and city. */
+    public static synchronized List<Place> districts() {
+        if (districts == null) {
+            districts = new ArrayList<>();
+            for (Area province : provinces()) {
+                for (Area city : province.child) {
+                    for (Area district : city.child) {
+                        districts.add(new Place(province, city, district));
+                    }
+                }
+            }
+        }
+        return districts;
+    }
+
     private static InputStream open() throws IOException {
         InputStream in = AreaTable.class.getResourceAsStream("/server/areas.json");
         if (in != null) {
@@ -84,17 +101,13 @@ public final class AreaTable {
         Place best = null;
         double bestDistance = Double.MAX_VALUE;
         double scale = Math.cos(Math.toRadians(lat));
-        for (Area province : provinces()) {
-            for (Area city : province.child) {
-                for (Area district : city.child) {
-                    double dx = (district.lng - lng) * scale;
-                    double dy = district.lat - lat;
-                    double distance = dx * dx + dy * dy;
-                    if (distance < bestDistance) {
-                        bestDistance = distance;
-                        best = new Place(province, city, district);
-                    }
-                }
+        for (Place place : districts()) {
+            double dx = (place.district.lng - lng) * scale;
+            double dy = place.district.lat - lat;
+            double distance = dx * dx + dy * dy;
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = place;
             }
         }
         return best;
@@ -120,13 +133,9 @@ public final class AreaTable {
                 }
             }
         }
-        for (Area province : provinces()) {
-            for (Area c : province.child) {
-                for (Area district : c.child) {
-                    if (text.contains(district.name)) {
-                        return new Place(province, c, district);
-                    }
-                }
+        for (Place place : districts()) {
+            if (text.contains(place.district.name)) {
+                return place;
             }
         }
         for (Area province : provinces()) {
