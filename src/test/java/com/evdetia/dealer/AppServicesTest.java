@@ -57,7 +57,7 @@ public class AppServicesTest {
     public void anOpenedPushMessageOpensItsPage() {
         Bundle extras = new Bundle();
         extras.putString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "新活动");
-        extras.putString("cn.jpush.android.EXTRA", "{\"pageType\":200000,\"pageUrlForAndroid\":\"http://127.0.0.1:18080/h5/#/news\"}");
+        extras.putString("cn.jpush.android.EXTRA", "{\"pageType\":200000,\"pageUrlForAndroid\":\"http://127.0.0.1:18080/h5/#/news?id=7&from=push\"}");
         new JPushReceiver().onReceive(RuntimeEnvironment.getApplication(),
                 new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtras(extras));
 
@@ -65,7 +65,7 @@ public class AppServicesTest {
         Wait.until("the page opens", () -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Intent page = opened[0];
         assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:18080/h5/#/news", page.getStringExtra("url"));
+        assertEquals("http://127.0.0.1:18080/h5/#/news?id=7&from=push", page.getStringExtra("url"));
         assertEquals("新活动", page.getStringExtra("title"));
     }
 

@@ -1,5 +1,6 @@
 package com.evdetia.common.helper;
 
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -8,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * Opens ARouter routes written as a path with a query whose values carry their type in the first
  * letter: s text, i int, b boolean, f float. "/prize/LuckyList?shop=sA1&pool=i3&show=btrue" puts
- * the String "A1", the int 3 and the boolean true into the extras.
+ * the String "A1", the int 3 and the boolean true into the extras. Values are decoded (%26 is "&").
  */
 public class RouterUtils {
 
@@ -36,7 +37,7 @@ public class RouterUtils {
                 continue;
             }
             String key = pair.substring(0, eq);
-            String value = pair.substring(eq + 1);
+            String value = Uri.decode(pair.substring(eq + 1));
             String data = value.isEmpty() ? "" : value.substring(1);
             switch (value.isEmpty() ? ' ' : value.charAt(0)) {
                 case 's':

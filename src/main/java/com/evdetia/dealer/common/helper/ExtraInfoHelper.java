@@ -1,5 +1,6 @@
 package com.evdetia.dealer.common.helper;
 
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringDef;
 import android.util.SparseArray;
@@ -85,15 +86,16 @@ public class ExtraInfoHelper {
         if (extraHandle != null) {
 
             if (extraHandle.hasParam){
-                // Each value is prefixed with its type letter. For 200000 with param "abc" and
-                // message "Hi" this gives "/dealer/browser?url=sabc&title=sHi". Only named values
-                // are appended; a path with its own query keeps it.
+                // Each value is encoded and prefixed with its type letter. For 200000 with param
+                // "a?b=1&c=2" and message "Hi" this gives
+                // "/dealer/browser?url=sa%3Fb%3D1%26c%3D2&title=sHi". Only named values are
+                // appended; a path with its own query keeps it.
                 String url = extraHandle.path;
                 if (extraHandle.paramName != null) {
-                    url += (url.contains("?") ? "&" : "?") + extraHandle.paramName + "=" + extraHandle.paramType + info.param;
+                    url += (url.contains("?") ? "&" : "?") + extraHandle.paramName + "=" + extraHandle.paramType + Uri.encode(info.param);
                 }
                 if (extraHandle.messageName != null) {
-                    url += (url.contains("?") ? "&" : "?") + extraHandle.messageName + "=" + extraHandle.messageType + info.message;
+                    url += (url.contains("?") ? "&" : "?") + extraHandle.messageName + "=" + extraHandle.messageType + Uri.encode(info.message);
                 }
                 RouterUtils.startWith(url);
             }else{
