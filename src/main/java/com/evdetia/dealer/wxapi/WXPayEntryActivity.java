@@ -17,7 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The activity the WeChat app opens with the end of a payment (its name is fixed by the SDK:
  * the app's package + ".wxapi.WXPayEntryActivity"). It posts the outcome as WXPaySuccessfulEvent
- * and closes: errCode 0 is paid, -2 cancelled by the user, anything else a failure.
+ * and closes: errCode 0 is paid, -2 cancelled by the user, anything else a failure. An intent
+ * that is not WeChat's answer closes it at once.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -27,7 +28,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         api = WXAPIFactory.createWXAPI(this, null);
-        api.handleIntent(getIntent(), this);
+        if (!api.handleIntent(getIntent(), this)) {
+            finish();
+        }
     }
 
     @Override
