@@ -202,7 +202,6 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
     private float h = 1;
     private Boolean isRight = false;
     private String textGuideViewString;
-    private String textGuideTwoString;
     private View mChild;
     private TextView textGuideView;
 
@@ -318,8 +317,9 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
         }
     }
 
+    /** The word on the guide's button (clickHit). */
     public void setTextGuidetwo(String textGuideTwoString) {
-        this.textGuideTwoString = textGuideTwoString;
+        this.clickHit = textGuideTwoString;
     }
 
     /**
