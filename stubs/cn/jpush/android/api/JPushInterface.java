@@ -2,8 +2,7 @@
  * Stand-in for the JPush SDK (cn.jpush.android, not served by any registry; the push service
  * can't be had): init gives the device a registration id (once, kept on the device) and sends
  * the app the registration broadcast; the alias is set and deleted on the device (shared
- * preferences "jpush_stand_in", key "alias"). The actions and extras below are those of the
- * broadcasts the app's receiver takes; no push server sends any here.
+ * preferences "jpush_stand_in", key "alias"). No push server sends any message here.
  */
 package cn.jpush.android.api;
 
@@ -18,15 +17,7 @@ import java.util.UUID;
 public class JPushInterface {
 
     public static final String ACTION_REGISTRATION_ID = "cn.jpush.android.intent.REGISTRATION";
-    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
-    public static final String ACTION_NOTIFICATION_RECEIVED =
-            "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
-    public static final String ACTION_NOTIFICATION_OPENED =
-            "cn.jpush.android.intent.NOTIFICATION_OPENED";
     public static final String EXTRA_REGISTRATION_ID = "cn.jpush.android.REGISTRATION_ID";
-    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
-    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
-    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 
     private static final String PREFS = "jpush_stand_in";
 
@@ -48,11 +39,6 @@ public class JPushInterface {
             intent.putExtra(EXTRA_REGISTRATION_ID, id);
             context.getApplicationContext().sendBroadcast(intent);
         }
-    }
-
-    /** The device's registration id, or "" before init. */
-    public static String getRegistrationID(Context context) {
-        return prefs(context).getString("registration_id", "");
     }
 
     public static void setAlias(Context context, final String alias, final TagAliasCallback callback) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Baidu map SDK (com.baidu.mapapi, not served by any registry): how the map shows
- * the device's location: the mode, whether the direction shows, and a custom picture (null: a dot).
+ * the device's location. It keeps whether the direction shows; the mode and a custom picture are
+ * taken and not kept (the map draws a dot).
  */
 package com.baidu.mapapi.map;
 
@@ -10,14 +11,10 @@ public class MyLocationConfiguration {
         NORMAL
     }
 
-    public final LocationMode locationMode;
     public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
 
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection,
                                    BitmapDescriptor customMarker) {
-        this.locationMode = mode;
         this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }
