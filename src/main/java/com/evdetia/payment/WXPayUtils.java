@@ -1,15 +1,20 @@
 package com.evdetia.payment;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.evdetia.payment.event.WXPaySuccessfulEvent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Starts a WeChat payment from prepay fields the server signed ("NotSign": nothing is signed
  * here). The answer comes back through the pay-entry activity the WeChat app calls, which posts
- * WXPaySuccessfulEvent.
+ * WXPaySuccessfulEvent; a request WeChat cannot take (not installed) is posted as a failure.
  */
 public class WXPayUtils {
 
@@ -30,7 +35,11 @@ public class WXPayUtils {
         request.nonceStr = builder.nonceStr;
         request.timeStamp = builder.timeStamp;
         request.sign = builder.sign;
-        api.sendReq(request);
+        if (!api.sendReq(request)) {
+            // Posted on the main looper, after the waiting WxPayFargment's pending commit.
+            new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault()
+                    .post(new WXPaySuccessfulEvent(false, "支付失败：无法打开微信")));
+        }
     }
 
     public static class WXPayBuilder {

@@ -1,8 +1,8 @@
 package com.evdetia.payment.event;
 
 /**
- * The end of a WeChat payment, posted on EventBus by the pay-entry activity: paid or not, and the
- * text to show when not.
+ * The end of a WeChat payment, posted on EventBus by the pay-entry activity (or by WXPayUtils when
+ * WeChat cannot take the request): paid or not, and the text to show when not.
  */
 public class WXPaySuccessfulEvent {
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import com.evdetia.common.helper.RouterUtils;
@@ -15,6 +17,7 @@ import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -24,13 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.PrizeEndpoints;
 
 /**
- * Paying the promotion fee: the order is made, the payment stand-in answers unpaid, and the
- * balance stays as it was; a shop short of funds is led to pay, and a paid order shows its result.
+ * Paying the promotion fee: the order is made, the payment stand-in (or WeChat, not installed)
+ * answers unpaid, and the balance stays as it was; a shop short of funds is led to pay, and a paid
+ * order shows its result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -45,7 +50,7 @@ public class PromotionFeeTest {
     }
 
     @Test
-    public void anAlipayPaymentIsMadeAndRefused() {
+    public void anAlipayAndAWeChatPaymentAreMadeAndRefused() {
         RouterUtils.startWith("/prize/LotterySavePay");
         Activity pay = Screens.startNext();
         View root = pay.getWindow().getDecorView();
@@ -60,6 +65,15 @@ public class PromotionFeeTest {
         assertEquals("ZFB", orders.get(0).paymentName);
         assertEquals("100.00", orders.get(0).money);
         assertFalse(orders.get(0).paid);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // WeChat is not installed here: its refusal ends the wait and the progress dialog
+        Screens.tapRow(PrizeTesting.oneWithText(root, "微信支付"));
+        Screens.toast("支付失败：无法打开微信");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress == null || !progress.isShowing());
+        assertEquals("WX", PrizeEndpoints.orders(serverRule.server()).get(1).paymentName);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
