@@ -29,6 +29,7 @@ import static com.evdetia.testing.Screens.toast;
 import static com.evdetia.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The promotion-fee orders: the fees hub, the order lists, an order's details and its invoice. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,12 +87,26 @@ public class OrderTest {
 
         ((EditText) invoice.findViewById(R.id.companyname)).setText("杭州小王餐饮有限公司");
         ((EditText) invoice.findViewById(R.id.me_id)).setText("91330100MA2XXXXX1");
+        ((EditText) invoice.findViewById(R.id.tickercellemail)).setText("wang@example.com");
+        ((RadioButton) invoice.findViewById(R.id.addedinvoices)).setChecked(true);
         tap(invoice, "提交申请");
         toast("申请成功");
         Map<String, Object> asked = order.invoice;
         assertEquals("杭州小王餐饮有限公司", asked.get("invoiceRise"));
         assertEquals("13900001111", asked.get("invoiceMobile"));
+        assertEquals(1, asked.get("invoiceType"));
         assertEquals(1, asked.get("invoiceStatus"));
+
+        // the back office sends the application back: re-applying opens the form as it was sent
+        asked.put("invoiceStatus", 0);
+        tap(openDetails(), "申请发票");
+        InvoiceActivity again = Robolectric.buildActivity(InvoiceActivity.class, Wait.startedActivity()).setup().get();
+        Wait.until("the form is bound", () -> true);
+        assertEquals("13900001111", Screens.text(again, R.id.tickercellphone));
+        assertEquals("wang@example.com", Screens.text(again, R.id.tickercellemail));
+        assertEquals("杭州小王餐饮有限公司", Screens.text(again, R.id.companyname));
+        assertEquals("91330100MA2XXXXX1", Screens.text(again, R.id.me_id));
+        assertTrue(((RadioButton) again.findViewById(R.id.addedinvoices)).isChecked());
     }
 
     @Test
