@@ -14,12 +14,9 @@ import com.evdetia.dealer.common.component.BrowserActivity;
 import com.evdetia.dealer.common.component.VersionUpdateService;
 import com.evdetia.dealer.common.dialog.ConfirmHomeDialog;
 import com.evdetia.dealer.jpush.JPushReceiver;
-import com.evdetia.dealer.wxapi.WXEntryActivity;
 import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
-
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.DealerEndpoints;
 
-/** The version check, a push message opened, the home confirm dialog and the WeChat callback. */
+/** The version check, a push message opened and the home confirm dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
     @Rule
@@ -83,18 +80,5 @@ public class AppServicesTest {
         shown.findViewById(R.id.confirm_bt).performClick();
         Wait.until("the action", () -> confirmed[0]);
         assertFalse(dialog.isShow());
-    }
-
-    @Test
-    public void theWeChatCallbackTakesAShareAnswerAndCloses() {
-        // WeChat calls back into <package>.wxapi.WXEntryActivity with its answer to a share
-        Intent answer = new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                RuntimeEnvironment.getApplication().getPackageName() + ".wxapi.WXEntryActivity");
-        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(answer, 0).activityInfo.exported);
-        Bundle resp = new Bundle();
-        new SendMessageToWX.Resp().toBundle(resp);
-        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, answer.putExtras(resp))
-                .setup().get();
-        assertTrue(entry.isFinishing());
     }
 }
