@@ -73,6 +73,8 @@ public final class DealerEndpoints {
         /** "mobnum/smstype" → the SMS code sent by sendSms. */
         final Map<String, String> smsCodes = new HashMap<>();
         final List<Map<String, Object>> versions = new ArrayList<>();
+        /** "appName-versionNum.apk" → the file the back office gave for that version. */
+        final Map<String, byte[]> apks = new HashMap<>();
         final Map<String, List<Map<String, Object>>> contents = new HashMap<>();
         int nextCode = 1;
         int nextContentId = 1;
@@ -209,10 +211,23 @@ public final class DealerEndpoints {
             List<Map<String, Object>> ofApp = new ArrayList<>();
             for (int i = st.versions.size() - 1; i >= 0; i--) { // newest first
                 if (appName.equals(st.versions.get(i).get("appName"))) {
-                    ofApp.add(st.versions.get(i));
+                    Map<String, Object> version = new LinkedHashMap<>(st.versions.get(i));
+                    String apk = appName + "-" + version.get("versionNum") + ".apk";
+                    if (st.apks.containsKey(apk)) { // a file this server holds is fetched from it
+                        version.put("updateUrl", c.url("manage/apk/" + apk));
+                    }
+                    ofApp.add(version);
                 }
             }
             return map("VersionIssue", page(ofApp, page, size));
+        });
+
+        s.on("manage/apk/*", c -> {
+            byte[] apk = st.apks.get(c.path.substring(c.path.lastIndexOf('/') + 1));
+            if (apk == null) {
+                throw new StandInServer.ApiError(404, "没有该安装包");
+            }
+            return apk;
         });
 
         s.on("cms/getcontents", c -> {
@@ -434,6 +449,15 @@ public final class DealerEndpoints {
         synchronized (s) {
             state(s).versions.add(map("appName", appName, "versionNum", versionNum,
                     "content", content, "updateUrl", updateUrl, "versionUpdate", force));
+        }
+    }
+
+    /** Publishes an app version with its file, which this server then serves at the version's updateUrl. */
+    public static void publishVersion(StandInServer s, String appName, String versionNum,
+                                      String content, byte[] apk, boolean force) {
+        synchronized (s) {
+            publishVersion(s, appName, versionNum, content, (String) null, force);
+            state(s).apks.put(appName + "-" + versionNum + ".apk", apk);
         }
     }
 

@@ -2,9 +2,9 @@
  * Stand-in for the dealer backend, which can't be had: a small working server on the JDK's
  * HttpServer with Gson and state in memory. It answers the app's Retrofit calls at their paths,
  * reading form and multipart fields, in the envelope BaseResponse reads:
- * {"error_code": 0, "error_msg": "...", "data": ...}; an endpoint whose data is a byte[] (a picture)
- * is answered with those bytes as they are. Each module registers its endpoints in a class of its
- * own in this package (see MODULES).
+ * {"error_code": 0, "error_msg": "...", "data": ...}; an endpoint whose data is a byte[] (a picture,
+ * an app's file) is answered with those bytes as they are. Each module registers its endpoints in a
+ * class of its own in this package (see MODULES).
  */
 package server;
 

@@ -160,7 +160,7 @@ public class Downloader {
 
     /**
      * onBackpressureLatest keeps only the newest event while the subscriber has no outstanding
-     * request, so progress in between is dropped.
+     * request, so progress in between is dropped. The subscriber is in place once subscribe returns.
      */
     public Flowable<DownloadInfo> getProgressObservable(String url) {
         return mProgressSubject.filter(downloadInfo -> downloadInfo.getUrl().equals(url))
@@ -175,7 +175,6 @@ public class Downloader {
                         }
                     }
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

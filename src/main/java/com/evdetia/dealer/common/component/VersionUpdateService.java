@@ -259,9 +259,7 @@ public class VersionUpdateService extends Service {
         String fileName = getString(R.string.versionchecklib_download_apkname, AppUtils.getAppPackageName()
                 + AppUtils.getAppVersionCode());
 
-        Downloader.getInstance().download(updateUrl, fileName);
-
-        // Progress is observed by URL, separately from starting the download.
+        // Progress is observed by URL, from before the download starts: the stream replays nothing.
         Downloader.getInstance().getProgressObservable(updateUrl).subscribe(new DownloaderObserver() {
             @Override
             protected void onStart(DownloadInfo downloadInfo) {
@@ -321,6 +319,7 @@ public class VersionUpdateService extends Service {
                 }
             }
         });
+        Downloader.getInstance().download(updateUrl, fileName);
     }
     /**
      * 静默下载. 如果需要应该拓展
