@@ -55,6 +55,10 @@ public class AppointCouponsTest {
         RouterUtils.startWith("/prize/LotteryAppoint");
         Activity list = Screens.startNext();
         Wait.until("the coupon shows", () -> Screens.shows(list.getWindow().getDecorView(), "土豆丝"));
+        // the row: its price, and what was given out and checked
+        Screens.waitFor(list, "折扣价：12.00元");
+        assertEquals(1, PrizeTesting.withText(list.getWindow().getDecorView(), "已发放：0张").size());
+        PrizeTesting.oneWithText(list.getWindow().getDecorView(), "已核销：0张");
 
         PrizeTesting.oneWithText(list.getWindow().getDecorView(), "下架").performClick();
 
