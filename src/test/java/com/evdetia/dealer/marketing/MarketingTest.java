@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -48,6 +49,7 @@ public class MarketingTest {
     public ServerRule serverRule = new ServerRule();
 
     private DealerEndpoints.Shop shop;
+    private ActivityController<AppCompatActivity> main;
     private Fragment tab;
     private RecyclerView list;
 
@@ -62,7 +64,8 @@ public class MarketingTest {
         sp.put("shop", shop.shopCode);
         sp.put("industry", "1");
         sp.put("mobnum", owner.mobnum);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = main.get();
         tab = RouterUtils.createFragmentWith("/marketing/MarketingFragment");
         tab.setUserVisibleHint(true);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -85,9 +88,12 @@ public class MarketingTest {
         List<String> rows = VerifyScreens.rows(list);
         assertTrue(rows.get(0), rows.get(0).contains("学习引流技巧"));
         assertEquals("新版活动上线", model.mTitleItem.mData.get(0).getContent());
-        assertEquals(10 + 20, rows.size());
-        assertTrue(rows.get(10), rows.get(10).startsWith("免费引流券的核销"));
-        assertTrue(rows.get(29), rows.get(29).startsWith("本周行业简报"));
+        // the articles follow 热门文章 in order, and the load-more row (empty) stays last
+        assertEquals(9 + 20 + 1, rows.size());
+        assertEquals("热门文章", rows.get(8));
+        assertTrue(rows.get(9), rows.get(9).startsWith("免费引流券的核销"));
+        assertTrue(rows.get(28), rows.get(28).startsWith("本周行业简报"));
+        assertEquals("", rows.get(29));
 
         // the renewal dialog of a shop whose contract has lapsed, and the version check
         Wait.until("the renewal dialog", () -> ShadowDialog.getLatestDialog() instanceof LMessageDialog
@@ -111,6 +117,12 @@ public class MarketingTest {
         assertEquals(1, banner.getImgs().size());
         banner.mBannerListener.onBannerClick(banner.getData().get(0));
         assertTrue(Wait.startedActivity().getComponent().getClassName().endsWith("CollegeMainActivity"));
+
+        // back on Main, the message strip holds each message once, with the one added meanwhile
+        DealerEndpoints.addContent(serverRule.server(), "B2ROIhoA1231067", "消息", null, 0).put("content", "周末满减");
+        main.pause().resume();
+        Wait.until("the new message", () -> model.mTitleItem.mData.stream().anyMatch(m -> "周末满减".equals(m.getContent())));
+        assertEquals(2, model.mTitleItem.mData.size());
     }
 
     @Test

@@ -366,6 +366,7 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
      * 重新加载页面数据
      */
     private void loadAll() {
+        mViewModel.mTitleItem.mData.clear();
         mViewModel.loadManage();
         mViewModel.mGollegeData.clear();
         mViewModel.statisticsNum();
@@ -468,8 +469,8 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
 
     @Override
     public void onRequest() {
-        // Unlike loadAll, pull-to-refresh also clears the title data and the article list. It
-        // resets the load-more item to status 0 so paging starts over.
+        // Unlike loadAll, pull-to-refresh also clears the article list. It resets the load-more
+        // item to status 0 so paging starts over.
         mViewModel.mTitleItem.mData.clear();
         mViewModel.loadManage();
         mViewModel.mGollegeData.clear();

@@ -416,8 +416,8 @@ public class MarketingViewModel extends ViewModel implements OnLoadListener {
                                 }
                                 articles.add(articleBean);
                             }
-                            // This page's articles go after everything in mData, including mMoreItem.
-                            mData.addAll(mData.size(), bean.getArticles());
+                            // This page's articles go before mMoreItem, which stays last.
+                            mData.addAll(mData.indexOf(mMoreItem), bean.getArticles());
                         }
                         mPageIndex++;
                         uiEvent.setValue(1);
