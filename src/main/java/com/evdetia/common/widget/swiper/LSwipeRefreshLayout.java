@@ -69,12 +69,9 @@ public class LSwipeRefreshLayout extends FrameLayout {
         addSwipeView(footer, Gravity.BOTTOM);
     }
 
+    /** A header or footer starts at height 0, so at rest it covers none of the content. */
     private void addSwipeView(SwipeView swipeView, int gravity) {
-        View view = swipeView.getView();
-        ViewGroup.LayoutParams lp = view.getLayoutParams();
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,
-                lp == null ? LayoutParams.WRAP_CONTENT : lp.height, gravity);
-        super.addView(view, -1, params);
+        super.addView(swipeView.getView(), -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0, gravity));
     }
 
     private View getTarget() {
