@@ -93,7 +93,7 @@ public class CollegeTest {
         assertEquals("AR1019", page.getStringExtra("articlesId"));
         ArticlesInfoActivity info = Screens.start(page);
         WebView web = info.findViewById(R.id.webview);
-        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/#/AppArticle?code=AR1019"));
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/h5/#/AppArticle?code=AR1019"));
     }
 
     @Test
