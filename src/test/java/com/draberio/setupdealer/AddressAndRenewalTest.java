@@ -23,7 +23,7 @@ import com.draberio.setupdealer.fragment.PayFeeFragment;
 import com.draberio.setupdealer.fragment.SignedContractFragment;
 import com.draberio.setupdealer.fragment.SignedNameFragment;
 import com.draberio.setupdealer.fragment.SignedPayFragment;
-import com.evdetia.common.widget.TitleView;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
@@ -55,7 +55,7 @@ public class AddressAndRenewalTest {
         dialogClick(R.id.confirm_tv);
         SetupSteps.untilTimePasses("the map moved to the district", () -> "110102".equals(vm(activity).areaCode));
         assertEquals("110102", vm(activity).chooseAreaCode);
-        ((TitleView) activity.findViewById(R.id.choose_address_title)).getRightTextView().performClick();
+        Screens.tap(activity, "确定");
         Wait.until("the result", activity::isFinishing);
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
