@@ -127,6 +127,8 @@ public class UpDataShopViewModel extends ViewModel {
 
     @BindingAdapter("imageUrl")
     public static void loadImage(ImageView imageView, String imageUrl) {
+        // with no picture the layout's placeholder stays: Glide would clear it for an empty address
+        if (TextUtils.isEmpty(imageUrl)) return;
         Glide.with(imageView.getContext()).load(imageUrl).into(imageView);
     }
 
