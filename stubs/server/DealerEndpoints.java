@@ -42,7 +42,8 @@ public final class DealerEndpoints {
         public String password;
         public String assistantCode;
         public boolean frozen;
-        public boolean availability = true;
+        /** True for a disabled (or removed) account, as the app reads it; false for a usable one. */
+        public boolean availability;
         /** The shop this account works for, or null before the shop is set up. */
         public String shopCode;
     }

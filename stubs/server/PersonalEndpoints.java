@@ -199,13 +199,13 @@ public final class PersonalEndpoints {
                 k.account.assistantCode = old.assistantCode;
                 k.account.shopCode = old.shopCode;
                 old.frozen = true;
-                old.availability = false;
+                old.availability = true;
                 old.shopCode = null;
             }
             k.name = c.need("name");
             // "availability" true is the form's remove choice
             k.removed = Boolean.parseBoolean(c.need("availability"));
-            k.account.availability = !k.removed;
+            k.account.availability = k.removed;
             return clerkJson(k);
         });
 
@@ -361,7 +361,7 @@ public final class PersonalEndpoints {
     private static Map<String, Object> clerkJson(Clerk k) {
         return map("assistantId", k.assistantId, "registerId", k.registerId, "shopCode", k.shopCode,
                 "assistantCode", k.account.assistantCode, "mobnum", k.account.mobnum, "name", k.name,
-                "availability", !k.removed, "del", k.removed);
+                "availability", k.removed, "del", k.removed);
     }
 
     private static Map<String, Object> messageJson(Message m) {

@@ -11,12 +11,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.arch.lifecycle.ViewModelProviders;
 import android.support.v7.widget.RecyclerView;
 
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.dealer.activity.LoginActivity;
 import com.evdetia.dealer.activity.MainActivity;
+import com.evdetia.dealer.ticketverify.VerifyScreens;
 import com.evdetia.dealer.view.ListPop;
 import com.evdetia.dealer.viewmodel.LoginViewModel;
 import com.evdetia.testing.Screens;
@@ -53,6 +55,9 @@ public class LoginTest {
 
     @Test
     public void codeLoginSendsTheSmsCodeAndOpensMain() {
+        DealerEndpoints.Shop shop = DealerEndpoints.openShop(server.server(),
+                DealerEndpoints.accountByPhone(server.server(), PHONE), "小店", "food", "餐饮");
+        shop.status = 6;
         type(activity, R.id.edit_phone, PHONE);
         click(activity, R.id.button_code);
         toast("验证码发送成功");
@@ -63,10 +68,18 @@ public class LoginTest {
         type(activity, R.id.edit_code, code);
         click(activity, R.id.button_login);
         toast("登录成功");
-        assertEquals(MainActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
+        Intent main = Wait.startedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(DealerEndpoints.accountByPhone(server.server(), PHONE).code,
                 SPUtils.getInstance("logined_info").getString("code"));
         assertEquals(PHONE, SPUtils.getInstance("logined_phone").getString("phone"));
+
+        // the usable account of a signed shop passes the route guard: its 商家大奖 entry opens
+        RecyclerView home = Screens.start(main).findViewById(R.id.marketing_recycler);
+        Wait.until("the shop's status", () -> SPUtils.getInstance("admission_info").getBoolean("isPermitedDealer"));
+        VerifyScreens.rows(home);
+        VerifyScreens.tap((RecyclerView) home.getChildAt(2), 2);
+        assertTrue(Wait.startedActivity().getComponent().getClassName().endsWith("GrandPrizeActivity"));
     }
 
     @Test
