@@ -19,7 +19,9 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -326,9 +328,10 @@ public final class DealerEndpoints {
         return sb.toString();
     }
 
-    private static String digest(String password) {
+    /** The SHA-256 of a text, in hex. */
+    static String digest(String text) {
         try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
             for (byte b : d) {
                 sb.append(String.format("%02x", b));
@@ -355,7 +358,26 @@ public final class DealerEndpoints {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray());
+        return dataUrl(out.toByteArray());
+    }
+
+    /** A picture as a data URL the app's image loader reads (null for none). */
+    static String dataUrl(byte[] picture) {
+        if (picture == null) {
+            return null;
+        }
+        String type = (picture[0] & 0xff) == 0x89 ? "png" : "jpeg";
+        return "data:image/" + type + ";base64," + Base64.getEncoder().encodeToString(picture);
+    }
+
+    /** The start of today. */
+    static Date today() {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTime();
     }
 
     private static State state(StandInServer s) {

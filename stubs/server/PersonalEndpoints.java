@@ -9,7 +9,6 @@ package server;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -125,7 +124,7 @@ public final class PersonalEndpoints {
             d.latitude = Double.parseDouble(c.opt("latitude", "" + d.latitude));
             byte[] file = c.files.get("file");
             if (file != null) {
-                d.webpPath = "data:image/png;base64," + Base64.getEncoder().encodeToString(file);
+                d.webpPath = DealerEndpoints.dataUrl(file);
                 shop.jpgpath = d.webpPath;
             }
             return map("businessShop", map("shopCode", shop.shopCode, "name", shop.name,

@@ -302,7 +302,7 @@ public final class PrizeEndpoints {
         s.on("freeshake/countShopVisitNum", c -> {
             String shop = c.need("shopCode");
             int day = c.optInt("day", 6);
-            long since = startOfToday() - day * 86_400_000L;
+            long since = DealerEndpoints.today().getTime() - day * 86_400_000L;
             int count = 0;
             for (long t : st.showings.getOrDefault(shop, Collections.emptyList())) {
                 if (t >= since) {
@@ -581,7 +581,7 @@ public final class PrizeEndpoints {
             }
             a.auditState = pass ? 1 : 2;
             if (pass) {
-                long start = startOfToday() + startInDays * 86_400_000L;
+                long start = DealerEndpoints.today().getTime() + startInDays * 86_400_000L;
                 SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 a.startDate = f.format(new Date(start));
                 a.endDate = f.format(new Date(start + days * 86_400_000L - 1000));
@@ -734,15 +734,6 @@ public final class PrizeEndpoints {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return f.format(new Date());
-    }
-
-    private static long startOfToday() {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        c.set(java.util.Calendar.MINUTE, 0);
-        c.set(java.util.Calendar.SECOND, 0);
-        c.set(java.util.Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis();
     }
 
     /** Stores the uploaded file of the named part, or returns null when none was sent. */

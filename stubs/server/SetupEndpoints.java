@@ -20,12 +20,8 @@ package server;
 import com.baidu.mapapi.search.core.AreaTable;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -159,7 +155,7 @@ public final class SetupEndpoints {
             shop.citycode = area[1];
             shop.areacitycode = area[2];
             shop.qualificationHint = c.opt("qualificationHint", (String) industry.get("qualificationHint"));
-            shop.jpgpath = dataUrl(logo);
+            shop.jpgpath = DealerEndpoints.dataUrl(logo);
             Setup setup = new Setup();
             setup.address = address;
             setup.telephone = telephone;
@@ -188,18 +184,7 @@ public final class SetupEndpoints {
             if (shop.status >= 6) {
                 throw new StandInServer.ApiError(20020, "店铺已签约，资质不能再提交");
             }
-            int errors = 0;
-            for (String part : PICTURES) {
-                byte[] picture = c.files.get(part);
-                if (picture == null || picture.length == 0) {
-                    throw new StandInServer.ApiError(10001, "缺少图片 " + part);
-                }
-                setup.pictures.put(part, picture);
-                if (!isPicture(picture)) {
-                    errors++;
-                }
-            }
-            review(shop, errors);
+            review(shop, takePictures(c, setup));
             return DealerEndpoints.map();
         });
 
@@ -210,10 +195,10 @@ public final class SetupEndpoints {
                     "name", setup.name, "idCardNum", setup.idCardNum,
                     "registersNum", setup.registersNum, "licenseName", setup.licenseName,
                     "legalName", setup.legalName, "registersAddress", setup.registersAddress,
-                    "webppath", dataUrl(setup.pictures.get(PICTURES[0])),
-                    "reverseWebppath", dataUrl(setup.pictures.get(PICTURES[1])),
-                    "shopAptitudewebppath", dataUrl(setup.pictures.get(PICTURES[2])),
-                    "qualificationWebppath", dataUrl(setup.pictures.get(PICTURES[3])),
+                    "webppath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[0])),
+                    "reverseWebppath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[1])),
+                    "shopAptitudewebppath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[2])),
+                    "qualificationWebppath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[3])),
                     "startDate", setup.startDate, "endDate", setup.endDate,
                     "qualificationHint", shop.qualificationHint, "validity", setup.validity);
         });
@@ -223,11 +208,11 @@ public final class SetupEndpoints {
         s.on("basis/getIdentityCardData", c -> {
             Setup setup = setup(st, DealerEndpoints.needShop(s, c.need("shopCode")).shopCode);
             return DealerEndpoints.map("name", setup.name, "sqname", setup.licenseName,
-                    "idjpgpath", dataUrl(setup.pictures.get(PICTURES[0])),
-                    "reverseJpgpath", dataUrl(setup.pictures.get(PICTURES[1])),
+                    "idjpgpath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[0])),
+                    "reverseJpgpath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[1])),
                     "jpgpath", setup.signatures.isEmpty() ? null
-                            : dataUrl(setup.signatures.get(setup.signatures.size() - 1)),
-                    "sqjpgpath", dataUrl(setup.pictures.get(PICTURES[3])));
+                            : DealerEndpoints.dataUrl(setup.signatures.get(setup.signatures.size() - 1)),
+                    "sqjpgpath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[3])));
         });
 
         // The corrected qualification: its fields and four pictures, reviewed together.
@@ -246,13 +231,7 @@ public final class SetupEndpoints {
             setup.validity = Boolean.parseBoolean(c.need("validity"));
             setup.startDate = setup.validity ? null : c.need("startDate");
             setup.endDate = setup.validity ? null : c.need("endDate");
-            int errors = 0;
-            for (String part : PICTURES) {
-                setup.pictures.put(part, picture(c, part, part));
-                if (!isPicture(setup.pictures.get(part))) {
-                    errors++;
-                }
-            }
+            int errors = takePictures(c, setup);
             if (!setup.name.equals(setup.legalName)) {
                 errors++;
             }
@@ -296,7 +275,7 @@ public final class SetupEndpoints {
                 order.type = type;
                 order.money = st.annualFee;
                 order.expires = System.currentTimeMillis() + ORDER_MINUTES * 60_000;
-                order.start = type == ORDER_RENEW && setup.paidUntil != null ? setup.paidUntil : today();
+                order.start = type == ORDER_RENEW && setup.paidUntil != null ? setup.paidUntil : DealerEndpoints.today();
                 order.end = plusYear(order.start);
                 st.orders.put(order.orderno, order);
             }
@@ -319,7 +298,7 @@ public final class SetupEndpoints {
                 throw new StandInServer.ApiError(20023, "支付金额与订单不符");
             }
             String paymentName = c.need("paymentName");
-            String nonce = digest(order.orderno + "/" + System.nanoTime()).substring(0, 32);
+            String nonce = DealerEndpoints.digest(order.orderno + "/" + System.nanoTime()).substring(0, 32);
             if ("ZFB".equals(paymentName)) {
                 order.paymentName = paymentName;
                 String content = "{\"out_trade_no\":\"" + order.orderno + "\",\"total_amount\":\""
@@ -327,16 +306,16 @@ public final class SetupEndpoints {
                 String unsigned = "app_id=standin&biz_content=" + content
                         + "&charset=utf-8&method=alipay.trade.app.pay&timestamp="
                         + System.currentTimeMillis();
-                return DealerEndpoints.map("orderStr", unsigned + "&sign=" + digest(unsigned));
+                return DealerEndpoints.map("orderStr", unsigned + "&sign=" + DealerEndpoints.digest(unsigned));
             }
             if ("WX".equals(paymentName)) {
                 order.paymentName = paymentName;
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-                String prepayId = "wx" + digest(order.orderno).substring(0, 30);
+                String prepayId = "wx" + DealerEndpoints.digest(order.orderno).substring(0, 30);
                 return DealerEndpoints.map("appid", "wxstandin", "partnerid", "standin",
                         "prepay_id", prepayId, "packageValue", "Sign=WXPay", "nonce_str", nonce,
                         "timestamp", timestamp,
-                        "sign", digest(prepayId + nonce + timestamp).toUpperCase());
+                        "sign", DealerEndpoints.digest(prepayId + nonce + timestamp).toUpperCase());
             }
             throw new StandInServer.ApiError(20024, "不支持的支付方式 " + paymentName);
         });
@@ -455,6 +434,18 @@ public final class SetupEndpoints {
         }
     }
 
+    /** Keeps the qualification's four pictures; returns how many of them are no picture. */
+    private static int takePictures(StandInServer.Call c, Setup setup) {
+        int errors = 0;
+        for (String part : PICTURES) {
+            setup.pictures.put(part, picture(c, part, part));
+            if (!isPicture(setup.pictures.get(part))) {
+                errors++;
+            }
+        }
+        return errors;
+    }
+
     private static byte[] picture(StandInServer.Call c, String part, String what) {
         byte[] picture = c.files.get(part);
         if (picture == null || picture.length == 0) {
@@ -483,23 +474,6 @@ public final class SetupEndpoints {
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
-    private static String dataUrl(byte[] picture) {
-        if (picture == null) {
-            return null;
-        }
-        String type = (picture[0] & 0xff) == 0x89 ? "png" : "jpeg";
-        return "data:image/" + type + ";base64," + Base64.getEncoder().encodeToString(picture);
-    }
-
-    private static Date today() {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTime();
-    }
-
     private static Date plusYear(Date from) {
         Calendar c = Calendar.getInstance();
         c.setTime(from);
@@ -509,19 +483,6 @@ public final class SetupEndpoints {
 
     private static String day(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd").format(date);
-    }
-
-    private static String digest(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : d) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static State state(StandInServer s) {
