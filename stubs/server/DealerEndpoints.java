@@ -7,6 +7,8 @@
  */
 package server;
 
+import com.baidu.mapapi.search.core.AreaTable;
+
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -62,6 +64,12 @@ public final class DealerEndpoints {
         public String areacitycode;
         public String qualificationHint;
         public String jpgpath;
+        public String address = "";
+        public String telephone = "";
+        public String shopHours = "";
+        public String pushCode = "";
+        public double longitude;
+        public double latitude;
         public int status = 1;
         public int errorNum;
         /** The message of the shop's current contract, or null while it has none. */
@@ -301,6 +309,16 @@ public final class DealerEndpoints {
         for (Account a : st.accountsByPhone.values()) {
             if (a.assistantCode == null && code.equals(a.code)) {
                 return a;
+            }
+        }
+        return null;
+    }
+
+    /** The province, city and district of a district code, or null. */
+    static AreaTable.Place district(String code) {
+        for (AreaTable.Place place : AreaTable.districts()) {
+            if (place.district.code.equals(code)) {
+                return place;
             }
         }
         return null;

@@ -7,6 +7,8 @@
  */
 package server;
 
+import com.baidu.mapapi.search.core.AreaTable;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,20 +30,6 @@ public final class PersonalEndpoints {
 
     /** Order types: promotion-fee top-up (the recharge list) and annual fee. */
     public static final String ORDER_RECHARGE = "1", ORDER_ANNUAL_FEE = "2";
-
-    /** What the shop has beyond DealerEndpoints.Shop. */
-    public static class ShopDetails {
-        public String address = "";
-        public String provinceName = "";
-        public String cityName = "";
-        public String areacityName = "";
-        public String telephone = "";
-        public String shopHours = "";
-        public String pushCode = "";
-        public String webpPath = "";
-        public double longitude;
-        public double latitude;
-    }
 
     /** A clerk of a shop; its login account is a DealerEndpoints.Account with an assistantCode. */
     public static class Clerk {
@@ -79,7 +67,6 @@ public final class PersonalEndpoints {
     }
 
     private static class State {
-        final Map<String, ShopDetails> details = new LinkedHashMap<>();
         final List<Clerk> clerks = new ArrayList<>();
         final List<Message> messages = new ArrayList<>();
         final List<Order> orders = new ArrayList<>();
@@ -97,7 +84,7 @@ public final class PersonalEndpoints {
         STATES.put(s, st);
 
         // ---- the shop ----
-        s.on("basis/getShopInfo", c -> shopInfo(st, DealerEndpoints.needShop(s, c.need("shopCode"))));
+        s.on("basis/getShopInfo", c -> shopInfo(DealerEndpoints.needShop(s, c.need("shopCode"))));
 
         s.on("basis/updateStore", c -> {
             DealerEndpoints.Account owner = DealerEndpoints.account(s, c.need("code"));
@@ -110,22 +97,27 @@ public final class PersonalEndpoints {
             if (!telephone.matches("[01]\\d{10}|0\\d{11}")) {
                 throw new StandInServer.ApiError(10003, "请输入正确的手机号或座机号");
             }
-            ShopDetails d = details(st, shop.shopCode);
+            String areacitycode = c.opt("areacitycode", shop.areacitycode);
+            AreaTable.Place area = DealerEndpoints.district(areacitycode);
+            if (area == null) {
+                throw new StandInServer.ApiError(20019, "店铺所在区域不存在");
+            }
             shop.name = c.need("name");
             shop.industryCode = c.need("industryCode");
             shop.industryName = c.need("industryName");
-            shop.areacitycode = c.opt("areacitycode", shop.areacitycode);
+            shop.provincecode = area.province.code;
+            shop.citycode = area.city.code;
+            shop.areacitycode = area.district.code;
             shop.qualificationHint = c.opt("qualificationHint", shop.qualificationHint);
-            d.address = c.opt("address", d.address);
-            d.telephone = telephone;
-            d.shopHours = c.need("shopHours");
-            d.pushCode = c.opt("pushCode", d.pushCode);
-            d.longitude = Double.parseDouble(c.opt("longitude", "" + d.longitude));
-            d.latitude = Double.parseDouble(c.opt("latitude", "" + d.latitude));
+            shop.address = c.opt("address", shop.address);
+            shop.telephone = telephone;
+            shop.shopHours = c.need("shopHours");
+            shop.pushCode = c.opt("pushCode", shop.pushCode);
+            shop.longitude = Double.parseDouble(c.opt("longitude", "" + shop.longitude));
+            shop.latitude = Double.parseDouble(c.opt("latitude", "" + shop.latitude));
             byte[] file = c.files.get("file");
             if (file != null) {
-                d.webpPath = DealerEndpoints.dataUrl(file);
-                shop.jpgpath = d.webpPath;
+                shop.jpgpath = DealerEndpoints.dataUrl(file);
             }
             return map("businessShop", map("shopCode", shop.shopCode, "name", shop.name,
                     "industryCode", shop.industryCode, "industryName", shop.industryName,
@@ -347,14 +339,17 @@ public final class PersonalEndpoints {
 
     // ---- answers ----
 
-    private static Map<String, Object> shopInfo(State st, DealerEndpoints.Shop shop) {
-        ShopDetails d = details(st, shop.shopCode);
+    /** The shop as store management reads it; the area names come from its district code. */
+    private static Map<String, Object> shopInfo(DealerEndpoints.Shop shop) {
+        AreaTable.Place area = shop.areacitycode == null ? null : DealerEndpoints.district(shop.areacitycode);
         return map("shopCode", shop.shopCode, "name", shop.name, "industryCode", nz(shop.industryCode),
                 "industryName", nz(shop.industryName), "areacitycode", nz(shop.areacitycode),
-                "provinceName", d.provinceName, "cityName", d.cityName, "areacityName", d.areacityName,
-                "address", d.address, "telephone", d.telephone, "shopHours", d.shopHours,
-                "pushCode", d.pushCode, "webpPath", d.webpPath.isEmpty() ? nz(shop.jpgpath) : d.webpPath,
-                "longitude", d.longitude, "latitude", d.latitude);
+                "provinceName", area == null ? "" : area.province.name,
+                "cityName", area == null ? "" : area.city.name,
+                "areacityName", area == null ? "" : area.district.name,
+                "address", shop.address, "telephone", shop.telephone, "shopHours", shop.shopHours,
+                "pushCode", shop.pushCode, "webpPath", nz(shop.jpgpath),
+                "longitude", shop.longitude, "latitude", shop.latitude);
     }
 
     private static Map<String, Object> clerkJson(Clerk k) {
@@ -389,10 +384,6 @@ public final class PersonalEndpoints {
             throw new StandInServer.ApiError(20015, "商户不存在");
         }
         return a.shopCode;
-    }
-
-    private static ShopDetails details(State st, String shopCode) {
-        return st.details.computeIfAbsent(shopCode, k -> new ShopDetails());
     }
 
     private static Clerk clerk(State st, String assistantId) {
@@ -472,13 +463,6 @@ public final class PersonalEndpoints {
     }
 
     // ---- for tests and other endpoint classes ----
-
-    /** The shop's details beyond DealerEndpoints.Shop (address, phone, hours, map point...). */
-    public static ShopDetails details(StandInServer s, String shopCode) {
-        synchronized (s) {
-            return details(state(s), shopCode);
-        }
-    }
 
     /** The clerks of a shop, removed ones included. */
     public static List<Clerk> clerks(StandInServer s, String shopCode) {

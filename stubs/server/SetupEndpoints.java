@@ -58,12 +58,6 @@ public final class SetupEndpoints {
 
     /** What set-up holds about a shop beside DealerEndpoints.Shop. */
     public static class Setup {
-        public String address;
-        public String telephone;
-        public String shopHours;
-        public String pushCode;
-        public double longitude;
-        public double latitude;
         /** The qualification as submitted: its fields and its four pictures. */
         public String name, idCardNum, registersNum, licenseName, legalName, registersAddress;
         public boolean validity;
@@ -141,7 +135,7 @@ public final class SetupEndpoints {
             if (industry == null || !industry.get("name").equals(c.need("industryName"))) {
                 throw new StandInServer.ApiError(20018, "所属行业不存在");
             }
-            String[] area = district(c.need("areacitycode"));
+            AreaTable.Place area = DealerEndpoints.district(c.need("areacitycode"));
             if (area == null) {
                 throw new StandInServer.ApiError(20019, "店铺所在区域不存在");
             }
@@ -151,19 +145,17 @@ public final class SetupEndpoints {
 
             DealerEndpoints.Shop shop = DealerEndpoints.openShop(s, owner, name,
                     (String) industry.get("industryCode"), (String) industry.get("name"));
-            shop.provincecode = area[0];
-            shop.citycode = area[1];
-            shop.areacitycode = area[2];
+            shop.provincecode = area.province.code;
+            shop.citycode = area.city.code;
+            shop.areacitycode = area.district.code;
             shop.qualificationHint = c.opt("qualificationHint", (String) industry.get("qualificationHint"));
             shop.jpgpath = DealerEndpoints.dataUrl(logo);
-            Setup setup = new Setup();
-            setup.address = address;
-            setup.telephone = telephone;
-            setup.shopHours = shopHours;
-            setup.pushCode = c.opt("pushCode", null);
-            setup.longitude = longitude;
-            setup.latitude = latitude;
-            st.setups.put(shop.shopCode, setup);
+            shop.address = address;
+            shop.telephone = telephone;
+            shop.shopHours = shopHours;
+            shop.pushCode = c.opt("pushCode", "");
+            shop.longitude = longitude;
+            shop.latitude = latitude;
             return DealerEndpoints.map(
                     "businessShop", DealerEndpoints.map("shopCode", shop.shopCode, "name", shop.name,
                             "industryCode", shop.industryCode, "industryName", shop.industryName,
@@ -411,16 +403,6 @@ public final class SetupEndpoints {
         for (Map<String, Object> industry : st.industries) {
             if (industry.get("industryCode").equals(code)) {
                 return industry;
-            }
-        }
-        return null;
-    }
-
-    /** The province, city and district codes of a district code, or null. */
-    private static String[] district(String code) {
-        for (AreaTable.Place place : AreaTable.districts()) {
-            if (place.district.code.equals(code)) {
-                return new String[]{place.province.code, place.city.code, place.district.code};
             }
         }
         return null;

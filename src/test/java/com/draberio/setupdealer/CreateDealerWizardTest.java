@@ -28,6 +28,7 @@ import com.draberio.setupdealer.fragment.SignedNameFragment;
 import com.draberio.setupdealer.fragment.SignedPayFragment;
 import com.draberio.setupdealer.fragment.SubmitQualificationFragment;
 import com.draberio.setupdealer.viewmodel.CreateDealerViewModel;
+import com.evdetia.personalcenter.view.StoreManagementActivity;
 import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
@@ -35,6 +36,7 @@ import com.evdetia.testing.Wait;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +107,12 @@ public class CreateDealerWizardTest {
         SetupSteps.dialogButton("确定");
         Wait.startedActivity();
         assertTrue(activity.isFinishing());
+
+        // store management shows the shop as the wizard made it
+        Activity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        Screens.waitFor(store, "北京市北京市东城区" + vm(activity).detailAddress.getValue());
+        Screens.waitFor(store, "13900000001");
+        Screens.waitFor(store, vm(activity).openingHours.getValue());
     }
 
     static void locatedAt(double lat, double lng) {

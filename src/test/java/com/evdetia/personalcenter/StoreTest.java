@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import server.PersonalEndpoints;
 import server.SetupEndpoints;
 
 import static com.evdetia.testing.Screens.tap;
@@ -58,13 +57,11 @@ public class StoreTest {
     @Before
     public void setUp() {
         shop = new Shop(server.server());
-        PersonalEndpoints.ShopDetails d = PersonalEndpoints.details(server.server(), shop.shop.shopCode);
-        d.provinceName = "浙江省";
-        d.cityName = "杭州市";
-        d.areacityName = "西湖区";
-        d.address = "文三路1号";
-        d.telephone = "057188880000";
-        d.shopHours = "08:00-20:00";
+        // what the set-up wizard sent for the shop
+        shop.shop.areacitycode = "330106";
+        shop.shop.address = "文三路1号";
+        shop.shop.telephone = "057188880000";
+        shop.shop.shopHours = "08:00-20:00";
     }
 
     private void openEdit() {
@@ -85,14 +82,22 @@ public class StoreTest {
     }
 
     @Test
-    public void editsTheShopsNameAndPhone() {
+    public void editsTheShopsNamePhoneAndAddress() {
         openEdit();
         ((EditText) Screens.find(edit.getWindow().getDecorView(), "小王面馆")).setText("小王面馆二店");
         ((EditText) Screens.find(edit.getWindow().getDecorView(), "057188880000")).setText("13900001111");
+        tap(edit, "浙江省杭州市西湖区文三路1号");
+        Intent picker = Wait.startedActivity();
+        assertTrue(picker.getComponent().getClassName().endsWith("ChooseAddressActivity"));
+        Intent picked = new Intent().putExtra("areaCode", "110102").putExtra("vagueAddress", "北京市北京市西城区")
+                .putExtra("detailAddress", "西单1号");
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, picked);
         tap(edit, "提交");
         toast("修改成功");
         assertEquals("小王面馆二店", shop.shop.name);
-        assertEquals("13900001111", PersonalEndpoints.details(server.server(), shop.shop.shopCode).telephone);
+        assertEquals("13900001111", shop.shop.telephone);
+        StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        waitFor(store, "北京市北京市西城区西单1号");
     }
 
     @Test
@@ -101,7 +106,7 @@ public class StoreTest {
         ((EditText) Screens.find(edit.getWindow().getDecorView(), "057188880000")).setText("12345");
         tap(edit, "提交");
         toast("请输入正确的手机号或座机号");
-        assertEquals("057188880000", PersonalEndpoints.details(server.server(), shop.shop.shopCode).telephone);
+        assertEquals("057188880000", shop.shop.telephone);
     }
 
     @Test
@@ -142,9 +147,8 @@ public class StoreTest {
 
     @Test
     public void theAddressHandlerShowsTheShopOnTheMap() {
-        PersonalEndpoints.ShopDetails d = PersonalEndpoints.details(server.server(), shop.shop.shopCode);
-        d.longitude = 120.13;
-        d.latitude = 30.27;
+        shop.shop.longitude = 120.13;
+        shop.shop.latitude = 30.27;
         StoreManagementActivity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
         waitFor(store, "08:00-20:00");
         // nothing binds the handler (see the README): it is called as a tap on the address would
