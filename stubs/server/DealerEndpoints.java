@@ -15,10 +15,13 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -50,6 +53,8 @@ public final class DealerEndpoints {
         public boolean availability;
         /** The shop this account works for, or null before the shop is set up. */
         public String shopCode;
+        /** Its logins through basis/logIn: time, device and number. */
+        public final List<Map<String, Object>> logins = new ArrayList<>();
     }
 
     /** A shop and its admission status (1..10, as the app reads getShopStatus). */
@@ -188,6 +193,7 @@ public final class DealerEndpoints {
             } else {
                 throw new StandInServer.ApiError(10001, "请输入密码或验证码");
             }
+            account.logins.add(map("loginTime", now(), "device", c.headers.get("osmodel"), "mobnum", mobnum));
             return loginResult(st, account);
         });
 
@@ -377,6 +383,29 @@ public final class DealerEndpoints {
             throw new IllegalStateException(e);
         }
         return dataUrl(out.toByteArray());
+    }
+
+    /**
+     * An Alipay order string, signed, for the app to pay through the Alipay SDK. Its notify_url is
+     * the path where this server takes the payment service's notice that the order is paid.
+     */
+    static String alipayOrder(StandInServer.Call c, String orderno, String money, String subject,
+                              String notifyPath) {
+        String content = "{\"out_trade_no\":\"" + orderno + "\",\"total_amount\":\"" + money
+                + "\",\"subject\":\"" + subject + "\"}";
+        try {
+            String unsigned = "app_id=standin&biz_content=" + URLEncoder.encode(content, "UTF-8")
+                    + "&charset=utf-8&method=alipay.trade.app.pay&notify_url="
+                    + URLEncoder.encode(c.url(notifyPath), "UTF-8") + "&timestamp=" + System.currentTimeMillis();
+            return unsigned + "&sign=" + digest(unsigned);
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Now, as the records show it. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** A picture as a data URL the app's image loader reads (null for none). */

@@ -9,10 +9,8 @@ package server;
 
 import com.baidu.mapapi.search.core.AreaTable;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +37,6 @@ public final class PersonalEndpoints {
         public String name;
         public DealerEndpoints.Account account;
         public boolean removed;
-        public final List<Map<String, Object>> logins = new ArrayList<>();
     }
 
     /** A message from the back office; shopCode null means every shop. */
@@ -189,6 +186,7 @@ public final class PersonalEndpoints {
                 k.account = DealerEndpoints.addAccount(s, mobnum, old.password);
                 k.account.assistantCode = old.assistantCode;
                 k.account.shopCode = old.shopCode;
+                k.account.logins.addAll(old.logins);
                 old.frozen = true;
                 old.availability = true;
                 old.shopCode = null;
@@ -205,7 +203,7 @@ public final class PersonalEndpoints {
             String operatorid = c.need("operatorid");
             for (Clerk k : st.clerks) {
                 if (operatorid.equals(k.account.assistantCode) && mobnum.equals(k.account.mobnum)) {
-                    return map("operateInfo", new ArrayList<>(k.logins));
+                    return map("operateInfo", new ArrayList<>(k.account.logins));
                 }
             }
             throw new StandInServer.ApiError(20019, "店员不存在");
@@ -450,10 +448,6 @@ public final class PersonalEndpoints {
         return s == null ? "" : s;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
     private static State state(StandInServer s) {
         State st = STATES.get(s);
         if (st == null) {
@@ -477,17 +471,6 @@ public final class PersonalEndpoints {
         }
     }
 
-    /** Notes a clerk's login (what the login endpoint records for a clerk account). */
-    public static void recordLogin(StandInServer s, String assistantCode, String device) {
-        synchronized (s) {
-            for (Clerk k : state(s).clerks) {
-                if (assistantCode.equals(k.account.assistantCode)) {
-                    k.logins.add(map("loginTime", now(), "device", device, "mobnum", k.account.mobnum));
-                }
-            }
-        }
-    }
-
     /** The back office sends a message to a shop (shopCode null: to every shop). */
     public static Message sendMessage(StandInServer s, String shopCode, int category, String title,
                                       String content) {
@@ -499,32 +482,43 @@ public final class PersonalEndpoints {
             m.category = category;
             m.title = title;
             m.content = content;
-            m.time = now();
+            m.time = DealerEndpoints.now();
             state(s).messages.add(m);
             return m;
         }
     }
 
-    /**
-     * Records a paid order (what the payment endpoints do once an order is paid): a promotion-fee
-     * top-up (ORDER_RECHARGE) or an annual fee (ORDER_ANNUAL_FEE, with its contract period).
-     */
-    public static Order addOrder(StandInServer s, String shopCode, String orderType, String title,
-                                 String money, String paymentType, String contractTime) {
+    /** The shop's orders, oldest first. */
+    public static List<Order> orders(StandInServer s, String shopCode) {
         synchronized (s) {
-            State st = state(s);
-            Order o = new Order();
-            o.id = st.nextId++;
-            o.orderno = String.format("NO%s%04d", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()), o.id);
-            o.shopCode = shopCode;
-            o.orderType = orderType;
-            o.title = title;
-            o.money = money;
-            o.paymentType = paymentType;
-            o.paymentDate = now();
-            o.contractTime = contractTime;
-            st.orders.add(o);
-            return o;
+            List<Order> list = new ArrayList<>();
+            for (Order o : state(s).orders) {
+                if (o.shopCode.equals(shopCode)) {
+                    list.add(o);
+                }
+            }
+            return list;
         }
+    }
+
+    /**
+     * Records a paid order (the payment endpoints call this once an order is paid): a
+     * promotion-fee top-up (ORDER_RECHARGE) or an annual fee (ORDER_ANNUAL_FEE, with its contract
+     * period); paymentName is the app's "ZFB" or "WX", or null for an order paid without payment.
+     */
+    static void addOrder(StandInServer s, String orderno, String shopCode, String orderType, String title,
+                         String money, String paymentName, String contractTime) {
+        State st = state(s);
+        Order o = new Order();
+        o.id = st.nextId++;
+        o.orderno = orderno;
+        o.shopCode = shopCode;
+        o.orderType = orderType;
+        o.title = title;
+        o.money = money;
+        o.paymentType = "ZFB".equals(paymentName) ? "支付宝" : "WX".equals(paymentName) ? "微信支付" : "无需支付";
+        o.paymentDate = DealerEndpoints.now();
+        o.contractTime = contractTime;
+        st.orders.add(o);
     }
 }

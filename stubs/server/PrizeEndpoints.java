@@ -4,7 +4,8 @@
  * (appoint coupons and their multiplier pools, free coupons and vouchers, grand prizes and their
  * winners, group-buy and bargain activities, the promotion-fee balance and its orders) from what
  * it was sent and what it holds in memory. What the customers' app and the back office would do
- * (showings, draws, reviews, payments) is reached only through the static calls at the bottom.
+ * (showings, draws, reviews) is reached only through the static calls at the bottom; a top-up is
+ * paid only by the payment service's notice (prize/alipayNotify), which the Alipay stand-in sends.
  */
 package server;
 
@@ -80,7 +81,7 @@ public final class PrizeEndpoints {
         public byte[] bytes;
     }
 
-    /** A promotion-fee order: made unpaid; only payOrder (the billing side) pays it. */
+    /** A promotion-fee order: made unpaid; only the payment service's notice pays it. */
     public static class Order {
         public String orderNo;
         public String shopCode;
@@ -337,12 +338,26 @@ public final class PrizeEndpoints {
             }
             st.orders.put(o.orderNo, o);
             if ("ZFB".equals(o.paymentName)) {
-                return map("orderStr", "out_trade_no=" + o.orderNo + "&total_amount=" + o.money
-                        + "&subject=推广服务费");
+                return map("orderStr", DealerEndpoints.alipayOrder(c, o.orderNo, o.money, "推广服务费",
+                        "prize/alipayNotify"));
             }
             return map("appid", "standin", "partnerid", "standin", "prepay_id", o.orderNo,
                     "package", "Sign=WXPay", "packageValue", "Sign=WXPay", "nonce_str", o.orderNo,
                     "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned");
+        });
+
+        // the payment service's notice that a top-up is paid
+        s.on("prize/alipayNotify", c -> {
+            Order o = st.orders.get(c.need("out_trade_no"));
+            if (o == null || o.paid || !"TRADE_SUCCESS".equals(c.need("trade_status"))
+                    || cents(c.need("total_amount")) != cents(o.money)) {
+                throw new StandInServer.ApiError(10008, "订单不存在或已支付");
+            }
+            o.paid = true;
+            st.balances.put(o.shopCode, balance(st, o.shopCode) + cents(o.money));
+            PersonalEndpoints.addOrder(s, o.orderNo, o.shopCode, PersonalEndpoints.ORDER_RECHARGE, "推广费充值",
+                    o.money, o.paymentName, null);
+            return map();
         });
 
         // ---- grand prizes (goods)
@@ -586,19 +601,6 @@ public final class PrizeEndpoints {
                 a.startDate = f.format(new Date(start));
                 a.endDate = f.format(new Date(start + days * 86_400_000L - 1000));
             }
-        }
-    }
-
-    /** The billing side pays an order: only a test's own call does this. */
-    public static void payOrder(StandInServer s, String orderNo) {
-        State st = state(s);
-        synchronized (s) {
-            Order o = st.orders.get(orderNo);
-            if (o == null || o.paid) {
-                throw new IllegalStateException("no unpaid order " + orderNo);
-            }
-            o.paid = true;
-            st.balances.put(o.shopCode, balance(st, o.shopCode) + cents(o.money));
         }
     }
 

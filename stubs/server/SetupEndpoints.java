@@ -7,8 +7,10 @@
  * what set-up needs and moves the shop's status.
  *
  * Billing stands in too: an order answers unpaid to every payment the app starts (an Alipay order
- * string or WeChat prepay fields that no wallet will ever settle here). Only a test's own call to
- * pay(...) marks an order paid; freePay settles an order whose amount is zero.
+ * string or WeChat prepay fields that no wallet will ever settle here). Only the payment service's
+ * notice (setup/alipayNotify, which the Alipay stand-in sends for a payment that a test's own
+ * PayTask.payNextForTest() let through) marks an order paid; freePay settles an order whose
+ * amount is zero.
  *
  * Shop status (as getShopStatus reports it): 1 created, fee unpaid (errorNum > 0: qualification
  * refused); 2 qualification approved, unpaid; 3 paid, qualification not submitted; 4 paid and
@@ -293,12 +295,8 @@ public final class SetupEndpoints {
             String nonce = DealerEndpoints.digest(order.orderno + "/" + System.nanoTime()).substring(0, 32);
             if ("ZFB".equals(paymentName)) {
                 order.paymentName = paymentName;
-                String content = "{\"out_trade_no\":\"" + order.orderno + "\",\"total_amount\":\""
-                        + order.money.toPlainString() + "\",\"subject\":\"平台服务费\"}";
-                String unsigned = "app_id=standin&biz_content=" + content
-                        + "&charset=utf-8&method=alipay.trade.app.pay&timestamp="
-                        + System.currentTimeMillis();
-                return DealerEndpoints.map("orderStr", unsigned + "&sign=" + DealerEndpoints.digest(unsigned));
+                return DealerEndpoints.map("orderStr", DealerEndpoints.alipayOrder(c, order.orderno,
+                        order.money.toPlainString(), "平台服务费", "setup/alipayNotify"));
             }
             if ("WX".equals(paymentName)) {
                 order.paymentName = paymentName;
@@ -310,6 +308,17 @@ public final class SetupEndpoints {
                         "sign", DealerEndpoints.digest(prepayId + nonce + timestamp).toUpperCase());
             }
             throw new StandInServer.ApiError(20024, "不支持的支付方式 " + paymentName);
+        });
+
+        // The payment service's notice that an order is paid.
+        s.on("setup/alipayNotify", c -> {
+            Order order = openOrder(st, c.need("out_trade_no"));
+            if (!"TRADE_SUCCESS".equals(c.need("trade_status"))
+                    || new BigDecimal(c.need("total_amount")).compareTo(order.money) != 0) {
+                throw new StandInServer.ApiError(20023, "支付金额与订单不符");
+            }
+            settle(s, st, order);
+            return DealerEndpoints.map();
         });
 
         // Settles an order without payment only when its amount is zero.
@@ -361,9 +370,12 @@ public final class SetupEndpoints {
         }
     }
 
-    /** Marks an order paid and moves the shop on. */
+    /** Marks an order paid, records its annual fee and moves the shop on. */
     private static void settle(StandInServer s, State st, Order order) {
         order.paid = true;
+        PersonalEndpoints.addOrder(s, order.orderno, order.shopCode, PersonalEndpoints.ORDER_ANNUAL_FEE,
+                order.type == ORDER_RENEW ? "续约服务费" : "平台服务费", order.money.toPlainString(),
+                order.paymentName, day(order.start) + "至" + day(order.end));
         DealerEndpoints.Shop shop = DealerEndpoints.shop(s, order.shopCode);
         Setup setup = setup(st, order.shopCode);
         setup.paidUntil = order.end;
@@ -501,14 +513,6 @@ public final class SetupEndpoints {
     public static void setAnnualFee(StandInServer s, BigDecimal fee) {
         synchronized (s) {
             state(s).annualFee = fee;
-        }
-    }
-
-    /** Pays an order, as the payment provider would report it: only a test calls this. */
-    public static void pay(StandInServer s, String orderno) {
-        synchronized (s) {
-            State st = state(s);
-            settle(s, st, openOrder(st, orderno));
         }
     }
 }

@@ -17,15 +17,21 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
 import com.draberio.setupdealer.activity.ChooseAddressActivity;
 import com.draberio.setupdealer.activity.RenewActivity;
 import com.draberio.setupdealer.fragment.PayFeeFragment;
 import com.draberio.setupdealer.fragment.SignedContractFragment;
 import com.draberio.setupdealer.fragment.SignedNameFragment;
 import com.draberio.setupdealer.fragment.SignedPayFragment;
+import com.draberio.setupdealer.model.CreateShopAnnualFeeBean;
 import com.evdetia.common.widget.TitleView;
+import com.evdetia.personalcenter.view.RechargeActivity;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
+
+import java.text.SimpleDateFormat;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,9 +93,8 @@ public class AddressAndRenewalTest {
                 ARouter.getInstance().build("/setup_dealer/RenewActivity").withBoolean("isPayed", false));
         on(activity, PayFeeFragment.class);
         Wait.until("the renewal order", () -> vm(activity).mCreateShopAnnualFeeBean.get() != null);
-        SetupEndpoints.Order order = SetupEndpoints.lastOrder(server.server(), shop.shopCode);
-        assertEquals(SetupEndpoints.ORDER_RENEW, order.type);
-        SetupEndpoints.pay(server.server(), order.orderno);
+        assertEquals(SetupEndpoints.ORDER_RENEW, SetupEndpoints.lastOrder(server.server(), shop.shopCode).type);
+        PayTask.payNextForTest();
         click(activity, R.id.pay_bt);
         on(activity, SignedPayFragment.class);
         assertEquals(10, shop.status);
@@ -101,5 +106,15 @@ public class AddressAndRenewalTest {
         click(activity, R.id.signed_name_bt);
         Wait.until("the renewal is signed", () -> shop.status == 6
                 && SetupEndpoints.setup(server.server(), shop.shopCode).contracts.size() == 2);
+
+        // the paid year in the annual fees
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        CreateShopAnnualFeeBean.ShopAnnualFeeBean year = vm(activity).mCreateShopAnnualFeeBean.get().getShopAnnualFee();
+        Activity fees = open(RechargeActivity.class, ARouter.getInstance().build("/personal/recharge"));
+        Screens.tap(fees, "年费记录");
+        Activity list = Screens.startNext();
+        Screens.waitFor(list, day.format(year.getStartDate()) + "至" + day.format(year.getEndDate()));
+        Screens.waitFor(list, "3650.00");
+        Screens.waitFor(list, "支付宝");
     }
 }

@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.DealerEndpoints;
-import server.SetupEndpoints;
 
 /** The shop set-up wizard, from the registration's "create a shop" to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,8 +90,7 @@ public class CreateDealerWizardTest {
         // step 3: the fee, paid by Alipay
         on(activity, PayFeeFragment.class);
         Wait.until("the order", () -> vm(activity).mCreateShopAnnualFeeBean.get() != null);
-        SetupEndpoints.Order order = SetupEndpoints.lastOrder(server.server(), shopCode);
-        SetupEndpoints.pay(server.server(), order.orderno);
+        com.alipay.sdk.app.PayTask.payNextForTest();
         click(activity, R.id.pay_bt);
 
         // the paid page, the contract, the signature

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.evdetia.dealer.activity.LoginActivity;
 import com.evdetia.personalcenter.view.AddeMployeeActivity;
 import com.evdetia.personalcenter.view.ClerkManagementActivity;
 import com.evdetia.personalcenter.view.StoreManagementActivity;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import server.DealerEndpoints;
 import server.PersonalEndpoints;
 
 import static com.evdetia.testing.Screens.tap;
@@ -99,13 +101,25 @@ public class ClerkTest {
     }
 
     @Test
-    public void removesAClerk() {
+    public void removesAClerkAfterListingItsLogins() {
         add("小李", "13900000001");
+        // the clerk logs in on the login form with an SMS code
+        shadowOf(clerks.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Wait.until("the code form", () -> login.findViewById(R.id.button_code) != null);
+        Screens.type(login, R.id.edit_phone, "13900000001");
+        Screens.click(login, R.id.button_code);
+        toast("验证码发送成功");
+        Screens.type(login, R.id.edit_code, DealerEndpoints.smsCode(server.server(), "13900000001", DealerEndpoints.SMS_LOGIN));
+        Screens.click(login, R.id.button_login);
+        Wait.until("the clerk's login", () -> !onServer().get(0).account.logins.isEmpty());
+
         Screens.tapRow(Screens.list(clerks), "小李");
         Intent intent = shadowOf(clerks).getNextStartedActivityForResult().intent;
         assertEquals(UpDataEmployeeActivity.class.getName(), intent.getComponent().getClassName());
         UpDataEmployeeActivity edit = Robolectric.buildActivity(UpDataEmployeeActivity.class, intent).setup().get();
         waitFor(edit, "小李");
+        waitFor(edit, (String) onServer().get(0).account.logins.get(0).get("loginTime"));
         ((RadioButton) edit.findViewById(R.id.radio_f)).setChecked(true);
         tap(edit, "保存修改");
         toast("修改成功");

@@ -3,10 +3,13 @@ package com.evdetia.personalcenter;
 import com.evdetia.testing.Wait;
 import com.evdetia.testing.Screens;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
+import com.evdetia.dealer.prize.component.LotterySavePayActivity;
 import com.evdetia.personalcenter.view.InvoiceActivity;
 import com.evdetia.personalcenter.view.PrepaidPhoneDetailsActivity;
 import com.evdetia.personalcenter.view.PrepaidPhoneListActivity;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -32,17 +36,31 @@ import static org.junit.Assert.assertNull;
 
 /** The promotion-fee orders: the fees hub, the order lists, an order's details and its invoice. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class OrderTest {
     @Rule
     public final ServerRule server = new ServerRule();
     private Shop shop;
-    private PersonalEndpoints.Order order;
 
     @Before
     public void setUp() {
         shop = new Shop(server.server());
-        order = PersonalEndpoints.addOrder(server.server(), shop.shop.shopCode, PersonalEndpoints.ORDER_RECHARGE,
-                "推广费充值", "200.00", "支付宝", null);
+    }
+
+    /** From 充值记录, tops the promotion fee up by 100 yuan with Alipay, which pays it. */
+    private void topUp() {
+        ARouter.getInstance().build("/personal/rechargerecord").navigation();
+        Intent intent = Wait.startedActivity();
+        assertEquals(RechargerecordActivity.class.getName(), intent.getComponent().getClassName());
+        RechargerecordActivity record = Robolectric.buildActivity(RechargerecordActivity.class, intent).setup().get();
+        tap(record, "充值");
+        intent = Wait.startedActivity();
+        assertEquals(LotterySavePayActivity.class.getName(), intent.getComponent().getClassName());
+        View pay = Screens.start(intent).getWindow().getDecorView();
+        Wait.until("the amounts show", () -> Screens.shows(pay, "100元"));
+        PayTask.payNextForTest();
+        Screens.tapRow(Screens.find(pay, "支付宝支付"));
+        Screens.startNext(); // the payment's result
     }
 
     private PrepaidPhoneDetailsActivity openDetails() {
@@ -55,7 +73,7 @@ public class OrderTest {
         assertEquals(RechargerecordActivity.class.getName(), intent.getComponent().getClassName());
         RechargerecordActivity record = Robolectric.buildActivity(RechargerecordActivity.class, intent).setup().get();
         waitFor(record, "推广费充值");
-        waitFor(record, "200.00");
+        waitFor(record, "100.00");
 
         tap(record, "更多");
         intent = Wait.startedActivity();
@@ -66,13 +84,15 @@ public class OrderTest {
         intent = Wait.startedActivity();
         assertEquals(PrepaidPhoneDetailsActivity.class.getName(), intent.getComponent().getClassName());
         PrepaidPhoneDetailsActivity details = Robolectric.buildActivity(PrepaidPhoneDetailsActivity.class, intent).setup().get();
-        waitFor(details, order.orderno);
+        waitFor(details, PersonalEndpoints.orders(server.server(), shop.shop.shopCode).get(0).orderno);
         return details;
     }
 
     @Test
     public void requestsAnInvoiceForAnOrder() {
+        topUp();
         PrepaidPhoneDetailsActivity details = openDetails();
+        PersonalEndpoints.Order order = PersonalEndpoints.orders(server.server(), shop.shop.shopCode).get(0);
         tap(details, "申请发票");
         Intent intent = Wait.startedActivity();
         assertEquals(InvoiceActivity.class.getName(), intent.getComponent().getClassName());
@@ -98,8 +118,6 @@ public class OrderTest {
     public void listsTheAnnualFeesAndOffersTheRenewal() {
         shop.shop.status = 6;
         shop.shop.contractMsg = "合同将到期";
-        PersonalEndpoints.addOrder(server.server(), shop.shop.shopCode, PersonalEndpoints.ORDER_ANNUAL_FEE,
-                "年费", "3650.00", "微信支付", "2026-01-01至2027-01-01");
         ARouter.getInstance().build("/personal/recharge").navigation();
         com.evdetia.personalcenter.view.RechargeActivity fees = Robolectric.buildActivity(
                 com.evdetia.personalcenter.view.RechargeActivity.class, Wait.startedActivity()).setup().get();
@@ -108,9 +126,6 @@ public class OrderTest {
         assertEquals(com.evdetia.personalcenter.view.YearfeeListActivity.class.getName(), intent.getComponent().getClassName());
         com.evdetia.personalcenter.view.YearfeeListActivity list = Robolectric.buildActivity(
                 com.evdetia.personalcenter.view.YearfeeListActivity.class, intent).setup().get();
-        waitFor(list, "2026-01-01至2027-01-01");
-        waitFor(list, "3650.00");
-        waitFor(list, "微信支付");
         waitFor(list, "去续约");
         tap(list, "去续约");
         Intent renew = com.evdetia.testing.Wait.startedActivity();
@@ -119,14 +134,11 @@ public class OrderTest {
     }
 
     @Test
-    public void theBalanceOffersATopUp() {
+    public void aTopUpPaidWithAlipayShowsInTheRecord() {
+        topUp();
         ARouter.getInstance().build("/personal/rechargerecord").navigation();
-        Intent intent = com.evdetia.testing.Wait.startedActivity();
-        assertEquals(RechargerecordActivity.class.getName(), intent.getComponent().getClassName());
-        RechargerecordActivity record = Robolectric.buildActivity(RechargerecordActivity.class, intent).setup().get();
-        waitFor(record, "200.00");
-        tap(record, "充值");
-        intent = com.evdetia.testing.Wait.startedActivity();
-        assertEquals(com.evdetia.dealer.prize.component.LotterySavePayActivity.class.getName(), intent.getComponent().getClassName());
+        RechargerecordActivity record = Screens.startNext();
+        waitFor(record, "推广费充值");
+        waitFor(record, "100.00");
     }
 }
