@@ -545,9 +545,6 @@ public final class PrizeEndpoints {
             row.put("commodityType", a.commodityType);
             row.put("lotteryPeople", a.lotteryPeople);
             row.put("verificationNum", a.verificationNum);
-            row.put("winningRate", 0);
-            row.put("lockNum", 0);
-            row.put("virtualLockNum", 0);
             return row;
         });
     }
@@ -602,6 +599,15 @@ public final class PrizeEndpoints {
                 a.endDate = f.format(new Date(start + days * 86_400_000L - 1000));
             }
         }
+    }
+
+    /** The shop's newest campaign of a ticket kind (TicketEndpoints') with a name, or null. */
+    static Campaign campaign(StandInServer s, String shopCode, String kind, String name) {
+        State st = state(s);
+        List<Campaign> list = TicketEndpoints.SPECIFY.equals(kind) ? st.appoint
+                : TicketEndpoints.FREE.equals(kind) ? st.free : st.grand;
+        List<Campaign> found = select(list, a -> a.shopCode.equals(shopCode) && name.equals(a.name));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     public static List<Order> orders(StandInServer s) {
@@ -910,8 +916,7 @@ public final class PrizeEndpoints {
                 "marketPrice", a.marketPrice, "promotionPrice", a.promotionPrice,
                 "commodityNum", a.commodityNum, "commodityState", a.commodityState,
                 "giveOutNum", a.giveOutNum, "shakeNum", a.shakeNum, "verificationNum", a.verificationNum,
-                "warningNum", 0, "commodityLocked", a.commodityLocked, "combinedNum", 0,
-                "poolType", a.poolType,
+                "commodityLocked", a.commodityLocked, "poolType", a.poolType,
                 "jpgpath", p == null ? null : p.jpgpath, "webppath", p == null ? null : p.webppath,
                 "jpgobjectKey", p == null ? null : p.jpgobjectKey, "webpobjectKey", p == null ? null : p.webpobjectKey);
     }
@@ -964,6 +969,6 @@ public final class PrizeEndpoints {
                 "giveOutNum", String.valueOf(a.giveOutNum), "verificationNum", String.valueOf(a.verificationNum),
                 "commodityState", a.commodityState, "auditState", a.auditState,
                 "commodityLocked", a.commodityLocked, "startDate", a.startDate, "endDate", a.endDate,
-                "activityCode", null, "verification", true, "warningNum", "1");
+                "activityCode", null);
     }
 }

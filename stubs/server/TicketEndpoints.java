@@ -2,7 +2,8 @@
  * Stand-in server part for ticket verification (ticketverify and qrcode modules): the tickets the
  * customers won for the shops' campaigns, verified once at the shop, and the lists of what was
  * verified today and before, per kind (specify = 商家增收, free = 商家引流, goods = 商家大奖).
- * Customers win tickets on their own side, not in this app: hand() gives a customer a ticket.
+ * Customers win tickets on their own side, not in this app: hand() gives a customer a ticket, which
+ * its campaign (PrizeEndpoints) counts as given out, and as verified once the shop verifies it.
  */
 package server;
 
@@ -38,15 +39,19 @@ public class TicketEndpoints {
         public long verificationDate;
         public String operatorid;
         public String assistantCode;
+        /** The shop's campaign of that kind and name the ticket was won in, or null. */
+        public PrizeEndpoints.Campaign campaign;
     }
 
     private final Map<String, Ticket> byCode = new LinkedHashMap<>();
     private final Map<String, Ticket> byOrder = new LinkedHashMap<>();
     private final Random random = new Random(20261216L);
     private int orders;
+    private StandInServer server;
 
     public static void register(StandInServer s) {
         TicketEndpoints t = new TicketEndpoints();
+        t.server = s;
         synchronized (ALL) {
             ALL.put(s, t);
         }
@@ -65,7 +70,10 @@ public class TicketEndpoints {
         }
     }
 
-    /** A customer wins a ticket of a shop's campaign; returns it (its code is verificationPwd). */
+    /**
+     * A customer wins a ticket of a shop's campaign; returns it (its code is verificationPwd). A
+     * coupon counts it as given out (a grand prize counts its draw).
+     */
     public synchronized Ticket hand(String shopCode, String kind, String campaign, float price, String mobnum) {
         Ticket t = new Ticket();
         do {
@@ -78,6 +86,10 @@ public class TicketEndpoints {
         t.promotionPrice = price;
         t.associatorMobnum = mobnum;
         t.createdate = System.currentTimeMillis();
+        t.campaign = PrizeEndpoints.campaign(server, shopCode, kind, campaign);
+        if (t.campaign != null && !GOODS.equals(kind)) {
+            t.campaign.giveOutNum++;
+        }
         byCode.put(t.verificationPwd, t);
         byOrder.put(t.orderno, t);
         return t;
@@ -116,6 +128,9 @@ public class TicketEndpoints {
         t.verificationDate = System.currentTimeMillis();
         t.operatorid = operator;
         t.assistantCode = c.opt("assistantCode", "");
+        if (t.campaign != null) {
+            t.campaign.verificationNum++;
+        }
         return bean(t);
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.PrizeEndpoints;
+import server.TicketEndpoints;
 
 /**
  * The appoint coupons (商家增收): the list with its tabs and on/off-sale toggle; the form refuses a
@@ -51,10 +52,21 @@ public class AppointCouponsTest {
     }
 
     @Test
-    public void theListTakesACouponOffSale() {
+    public void theListCountsTheCouponsTicketsAndTakesItOffSale() {
+        // a customer wins a ticket of the coupon, and the shop verifies its typed code
+        String code = TicketEndpoints.of(serverRule.server()).hand(SHOP, TicketEndpoints.SPECIFY, "土豆丝", 12f,
+                "13900000002").verificationPwd;
+        RouterUtils.startWith("/ticketVerify/InputCode/");
+        Activity verify = Screens.startNext();
+        verify.<android.widget.EditText>findViewById(R.id.input_code_et).setText(code);
+        verify.findViewById(R.id.input_code_commit).performClick();
+        assertTrue(Wait.startedActivity().getComponent().getClassName().endsWith("VerifyResultActivity"));
+
         RouterUtils.startWith("/prize/LotteryAppoint");
         Activity list = Screens.startNext();
         Wait.until("the coupon shows", () -> Screens.shows(list.getWindow().getDecorView(), "土豆丝"));
+        Screens.waitFor(list, "已发放：1张");
+        assertEquals(1, PrizeEndpoints.appointCoupons(serverRule.server()).get(0).verificationNum);
 
         PrizeTesting.oneWithText(list.getWindow().getDecorView(), "下架").performClick();
 
