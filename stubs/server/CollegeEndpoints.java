@@ -2,7 +2,8 @@
  * Stand-in server part for the merchant college (college and marketing modules): article
  * categories and articles, which a back office writes, not this app. They are loaded from the data
  * file stubs/server/college-articles.json; lists are paged as asked (page from 1), the hot list is
- * ordered by reads, the others by date.
+ * ordered by reads, the others by date. A picture the back office gives a category or an article
+ * (picture(...)) is served at college/pictures/<code>, the address its answers give.
  */
 package server;
 
@@ -18,22 +19,37 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class CollegeEndpoints {
 
     /** The data file; a system property "standin.college" may name another one. */
     static final String DATA = "stubs/server/college-articles.json";
 
+    private static final Map<StandInServer, CollegeEndpoints> ALL =
+            Collections.synchronizedMap(new WeakHashMap<>());
+
     private final List<JsonObject> classify = new ArrayList<>();
     private final List<JsonObject> articles = new ArrayList<>();
+    /** The pictures the back office gave, by category or article code. */
+    private final Map<String, byte[]> pictures = new LinkedHashMap<>();
 
     public static void register(StandInServer s) {
         CollegeEndpoints c = new CollegeEndpoints(Paths.get(System.getProperty("standin.college", DATA)));
-        s.on("college/queryArticleClassify", call -> c.classify());
+        ALL.put(s, c);
+        s.on("college/queryArticleClassify", call -> c.classify(call));
+        s.on("college/pictures/*", call -> {
+            byte[] picture = c.pictures.get(call.path.substring(call.path.lastIndexOf('/') + 1));
+            if (picture == null) {
+                throw new StandInServer.ApiError(404, "没有该图片 " + call.path);
+            }
+            return picture;
+        });
         s.on("college/allPostsQuery", call -> c.page(call, "articles", c.sorted(Comparator.comparing(
                 (JsonObject a) -> a.get("updatedate").getAsString()).reversed(), null)));
         s.on("college/hotPostsQuery", call -> c.page(call, "articles", c.sorted(Comparator.comparingInt(
@@ -57,13 +73,27 @@ public class CollegeEndpoints {
         }
     }
 
-    private Object classify() {
+    /** The back office gives a category (classifyCode) or an article (catalogCode) its picture. */
+    public static void picture(StandInServer s, String code, byte[] picture) {
+        synchronized (s) {
+            ALL.get(s).pictures.put(code, picture);
+        }
+    }
+
+    /** A copy of a category or article with the address of its picture ("" while it has none). */
+    private JsonObject withPicture(StandInServer.Call call, JsonObject item, String codeName) {
+        JsonObject o = item.deepCopy();
+        String code = o.get(codeName).getAsString();
+        String path = pictures.containsKey(code) ? call.url("college/pictures/" + code) : "";
+        o.addProperty("webppath", path);
+        o.addProperty("jpgpath", path);
+        return o;
+    }
+
+    private Object classify(StandInServer.Call call) {
         JsonArray out = new JsonArray();
         for (JsonObject c : classify) {
-            JsonObject o = c.deepCopy();
-            o.addProperty("webppath", "");
-            o.addProperty("jpgpath", "");
-            out.add(o);
+            out.add(withPicture(call, c, "classifyCode"));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("ArticleClassify", out);
@@ -98,10 +128,7 @@ public class CollegeEndpoints {
         }
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
-            JsonObject o = list.get(i).deepCopy();
-            o.addProperty("webppath", "");
-            o.addProperty("jpgpath", "");
-            out.add(o);
+            out.add(withPicture(call, list.get(i), "catalogCode"));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put(key, out);

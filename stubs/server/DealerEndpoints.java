@@ -376,13 +376,7 @@ public final class DealerEndpoints {
         g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 22));
         g.drawString(text, 14, 26);
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return dataUrl(out.toByteArray());
+        return dataUrl(png(img));
     }
 
     /**
@@ -406,6 +400,26 @@ public final class DealerEndpoints {
     /** Now, as the records show it. */
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A plain placeholder picture: one rectangle of a colour, as a PNG. */
+    static byte[] placeholder(int rgb) {
+        BufferedImage img = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, 240, 120);
+        g.dispose();
+        return png(img);
+    }
+
+    private static byte[] png(BufferedImage img) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A picture as a data URL the app's image loader reads (null for none). */

@@ -214,14 +214,17 @@ public final class PrizeEndpoints {
             all.addAll(st.grand);
             all.addAll(st.activities);
             for (Campaign a : all) {
-                if (images.size() < num && !keyword.isEmpty() && a.name != null && !a.photos.isEmpty()
+                if (images.size() < num && !keyword.isEmpty() && a.shopCode.equals(shop) && a.name != null
+                        && !a.photos.isEmpty()
                         && (a.name.contains(keyword) || keyword.contains(a.name))) {
                     Photo p = a.photos.get(0);
                     images.add(map("image_name", a.name, "industry", a.industryCode,
                             "jpe_url", p.jpgpath, "webp_url", p.webppath, "type", "commodity"));
                 }
             }
-            Map<String, Object> shopPhoto = null;
+            DealerEndpoints.Shop owner = DealerEndpoints.shop(s, shop);
+            Map<String, Object> shopPhoto = owner == null || owner.jpgpath == null ? null
+                    : map("shopCode", shop, "jpgpath", owner.jpgpath, "webppath", owner.jpgpath);
             return map("imgMapList", map("imgList", images),
                     "shopPhoto", map("shopPhoto", shopPhoto));
         });
@@ -441,7 +444,9 @@ public final class PrizeEndpoints {
         });
         s.on("rule/listGoodsTagBases", c -> map("goodsTags", st.tags));
 
-        // ---- the uploaded pictures, at the paths photo(...) gives them
+        // ---- the voucher picture, and the uploaded pictures at the paths photo(...) gives them
+        s.on(VOUCHER_PICTURE, c -> DealerEndpoints.placeholder(0xF5A623));
+
         s.on("prize/photos/*", c -> {
             String key = c.path.substring(c.path.lastIndexOf('/') + 1);
             for (Photo p : st.photos.values()) {
@@ -632,8 +637,8 @@ public final class PrizeEndpoints {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The voucher picture the server hands out for every voucher. */
-    private static final String VOUCHER_PICTURE = "prize/voucher.webp";
+    /** The voucher picture the server hands out for every voucher (a plain placeholder). */
+    private static final String VOUCHER_PICTURE = "prize/voucher.png";
     /** The promotion fee for one showing, in cents. */
     private static final long SHOWING_PRICE = 10;
 

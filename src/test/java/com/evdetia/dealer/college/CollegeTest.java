@@ -13,10 +13,12 @@ import android.webkit.WebView;
 
 import com.evdetia.common.helper.RouterUtils;
 import com.evdetia.common.vo.LoadMoreItem;
+import com.evdetia.common.widget.recyclerview.RecyclerAdapter;
 import com.evdetia.dealer.R;
 import com.evdetia.dealer.college.activity.ArticlesInfoActivity;
 import com.evdetia.dealer.college.activity.CollegeArticlesListActivity;
 import com.evdetia.dealer.college.activity.CollegeMainActivity;
+import com.evdetia.dealer.college.model.ArticleClassifyBean;
 import com.evdetia.dealer.college.viewmodel.HotArticlesListViewModel;
 import com.evdetia.dealer.common.data.dto.ExtraInfo;
 import com.evdetia.dealer.common.helper.ExtraInfoHelper;
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import server.CollegeEndpoints;
 
 /** The college tab, a category's list, the article page, and the college screen of the deep links. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +55,20 @@ public class CollegeTest {
     }
 
     @Test
-    public void tabShowsCategoriesAndPagesHotArticlesPastTheLastPage() {
+    public void tabShowsCategoriesAndPagesHotArticlesPastTheLastPage() throws Exception {
+        // the back office gives the first category its picture
+        android.graphics.Bitmap icon = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        icon.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        CollegeEndpoints.picture(serverRule.server(), "CL01", png.toByteArray());
         Fragment college = collegeTab();
         RecyclerView grid = college.getView().findViewById(R.id.college_centre_recyclerview);
         Wait.until("the categories", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
         assertEquals("开店经营", VerifyScreens.rows(grid).get(0));
+        String picture = ((ArticleClassifyBean.ArticleClasssifyBean) ((RecyclerAdapter) grid.getAdapter()).getData().get(0)).getWebppath();
+        try (java.io.InputStream in = new java.net.URL(picture).openStream()) {
+            assertTrue(android.graphics.BitmapFactory.decodeStream(in) != null);
+        }
 
         RecyclerView hot = college.getView().findViewById(R.id.hot_articles_list);
         // 20 articles: two full pages, then an empty third page, which ends the list

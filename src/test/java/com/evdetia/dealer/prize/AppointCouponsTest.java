@@ -97,7 +97,13 @@ public class AppointCouponsTest {
     }
 
     @Test
-    public void aCouponIsSavedWithItsPicture() {
+    public void aCouponIsSavedWithItsPicture() throws Exception {
+        Map<String, String> another = new LinkedHashMap<>();
+        another.put("shopCode", "S200");
+        another.put("name", "土豆丝");
+        another.put("marketPrice", "25");
+        another.put("promotionPrice", "12");
+        PrizeTesting.post("specifyshake/manageInsertCommodity", another, true);
         RouterUtils.startWith("/prize/LotteryAppointLaunch");
         Activity form = Screens.startNext();
         android.view.View root = form.getWindow().getDecorView();
@@ -106,14 +112,15 @@ public class AppointCouponsTest {
         PrizeTesting.type(root, "请输入商品标题", "酸辣土豆丝");
         PrizeTesting.type(root, "请输入商品市场价", "20");
         PrizeTesting.type(root, "请输入商品折扣价", "15");
-        // leaving the title looks up pictures by it: the coupon 土豆丝's comes before the add tile
+        // leaving the title looks up the shop's pictures by it: its coupon 土豆丝's (not the other
+        // shop's) comes before the add tile
         Wait.until("the title's picture", () -> ((ViewGroup) PrizeTesting.addPictureTile(root).getParent()).getChildCount() == 2);
         Screens.tapRow(PrizeTesting.addPictureTile(root));
         PrizeTesting.pickAndCrop(form);
         PrizeTesting.oneWithText(root, "立即发布").performClick();
 
-        Wait.until("the server has it", () -> PrizeEndpoints.appointCoupons(serverRule.server()).size() == 2);
-        PrizeEndpoints.Campaign saved = PrizeEndpoints.appointCoupons(serverRule.server()).get(1);
+        Wait.until("the server has it", () -> PrizeEndpoints.appointCoupons(serverRule.server()).size() == 3);
+        PrizeEndpoints.Campaign saved = PrizeEndpoints.appointCoupons(serverRule.server()).get(2);
         assertEquals("酸辣土豆丝", saved.name);
         assertEquals(1, saved.photos.size());
         byte[] suggested = PrizeEndpoints.appointCoupons(serverRule.server()).get(0).photos.get(0).bytes;

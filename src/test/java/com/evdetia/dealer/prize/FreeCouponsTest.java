@@ -67,11 +67,18 @@ public class FreeCouponsTest {
     }
 
     @Test
-    public void aVoucherIsSaved() {
+    public void aVoucherIsSavedUnderTheServedVoucherPicture() throws Exception {
         RouterUtils.startWith("/prize/LotteryFreeLaunch");
         Activity form = Screens.startNext();
         View root = form.getWindow().getDecorView();
         Wait.until("the form shows", () -> Screens.shows(root, "立即发布"));
+        android.arch.lifecycle.MutableLiveData<String> picture = android.arch.lifecycle.ViewModelProviders
+                .of((android.support.v4.app.FragmentActivity) form)
+                .get(com.evdetia.dealer.prize.viewmodel.LotteryFreeLaunchViewModel.class).voucherPhoto;
+        Wait.until("the voucher picture", () -> picture.getValue() != null);
+        try (java.io.InputStream in = new java.net.URL(picture.getValue()).openStream()) {
+            assertTrue(android.graphics.BitmapFactory.decodeStream(in) != null);
+        }
 
         PrizeTesting.type(root, "输入优惠券标题", "代金券");
         PrizeTesting.type(root, "请输入抵扣金额", "10");
