@@ -11,7 +11,6 @@ import com.baidu.mapapi.search.core.AreaTable;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
