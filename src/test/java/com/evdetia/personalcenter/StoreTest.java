@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.widget.ninegridview.ImagePreviewActivity;
+import com.evdetia.dealer.prize.data.dto.QueryPhotoDateDTO;
+import com.evdetia.dealer.prize.net.PrizeRequest;
 import com.evdetia.personalcenter.databinding.ActivityStoreManagementBinding;
 import com.evdetia.personalcenter.view.AptitudeActivity;
 import com.evdetia.personalcenter.view.AtlasActivity;
@@ -110,8 +112,11 @@ public class StoreTest {
     }
 
     @Test
-    public void theLogoPickerOpensOnceThePermissionIsGranted() {
+    public void aLogoPickedOnceThePermissionIsGrantedIsOfferedForTheCoupons() {
         openEdit();
+        while (shadowOf(edit).getNextStartedActivityForResult() != null) {
+            // the screens opened so far
+        }
         View logo = view(edit, "店铺照片");
         logo.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
@@ -119,8 +124,17 @@ public class StoreTest {
         shadowOf(edit.getApplication()).grantPermissions(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
         edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        Intent picker = Wait.startedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Screens.pickPicture(edit);
+        Screens.crop(edit);
+        tap(edit, "提交");
+        toast("修改成功");
+
+        // the coupon forms' picture lookup offers the shop's logo
+        QueryPhotoDateDTO[] found = new QueryPhotoDateDTO[1];
+        PrizeRequest.getInstance().queryShopPhoto(shop.shop.shopCode, "面").subscribe(answer -> found[0] = answer);
+        Wait.until("the pictures", () -> found[0] != null);
+        assertNotNull(shop.shop.jpgpath);
+        assertEquals(shop.shop.jpgpath, found[0].shopPhoto.shopPhoto.jpgpath);
     }
 
     @Test
