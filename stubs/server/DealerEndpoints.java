@@ -7,19 +7,26 @@
  */
 package server;
 
+import com.baidu.mapapi.search.core.AreaTable;
+
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,9 +49,12 @@ public final class DealerEndpoints {
         public String password;
         public String assistantCode;
         public boolean frozen;
-        public boolean availability = true;
+        /** True for a disabled (or removed) account, as the app reads it; false for a usable one. */
+        public boolean availability;
         /** The shop this account works for, or null before the shop is set up. */
         public String shopCode;
+        /** Its logins through basis/logIn: time, device and number. */
+        public final List<Map<String, Object>> logins = new ArrayList<>();
     }
 
     /** A shop and its admission status (1..10, as the app reads getShopStatus). */
@@ -59,6 +69,12 @@ public final class DealerEndpoints {
         public String areacitycode;
         public String qualificationHint;
         public String jpgpath;
+        public String address = "";
+        public String telephone = "";
+        public String shopHours = "";
+        public String pushCode = "";
+        public double longitude;
+        public double latitude;
         public int status = 1;
         public int errorNum;
         /** The message of the shop's current contract, or null while it has none. */
@@ -179,6 +195,7 @@ public final class DealerEndpoints {
             } else {
                 throw new StandInServer.ApiError(10001, "请输入密码或验证码");
             }
+            account.logins.add(map("loginTime", now(), "device", c.headers.get("osmodel"), "mobnum", mobnum));
             return loginResult(st, account);
         });
 
@@ -318,6 +335,16 @@ public final class DealerEndpoints {
         return null;
     }
 
+    /** The province, city and district of a district code, or null. */
+    static AreaTable.Place district(String code) {
+        for (AreaTable.Place place : AreaTable.districts()) {
+            if (place.district.code.equals(code)) {
+                return place;
+            }
+        }
+        return null;
+    }
+
     static Map<String, Object> map(Object... keysAndValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -340,9 +367,10 @@ public final class DealerEndpoints {
         return sb.toString();
     }
 
-    private static String digest(String password) {
+    /** The SHA-256 of a text, in hex. */
+    static String digest(String text) {
         try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
             for (byte b : d) {
                 sb.append(String.format("%02x", b));
@@ -363,13 +391,69 @@ public final class DealerEndpoints {
         g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 22));
         g.drawString(text, 14, 26);
         g.dispose();
+        return dataUrl(png(img));
+    }
+
+    /**
+     * An Alipay order string, signed, for the app to pay through the Alipay SDK. Its notify_url is
+     * the path where this server takes the payment service's notice that the order is paid.
+     */
+    static String alipayOrder(StandInServer.Call c, String orderno, String money, String subject,
+                              String notifyPath) {
+        String content = "{\"out_trade_no\":\"" + orderno + "\",\"total_amount\":\"" + money
+                + "\",\"subject\":\"" + subject + "\"}";
+        try {
+            String unsigned = "app_id=standin&biz_content=" + URLEncoder.encode(content, "UTF-8")
+                    + "&charset=utf-8&method=alipay.trade.app.pay&notify_url="
+                    + URLEncoder.encode(c.url(notifyPath), "UTF-8") + "&timestamp=" + System.currentTimeMillis();
+            return unsigned + "&sign=" + digest(unsigned);
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Now, as the records show it. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A plain placeholder picture: one rectangle of a colour, as a PNG. */
+    static byte[] placeholder(int rgb) {
+        BufferedImage img = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, 240, 120);
+        g.dispose();
+        return png(img);
+    }
+
+    private static byte[] png(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray());
+        return out.toByteArray();
+    }
+
+    /** A picture as a data URL the app's image loader reads (null for none). */
+    static String dataUrl(byte[] picture) {
+        if (picture == null) {
+            return null;
+        }
+        String type = (picture[0] & 0xff) == 0x89 ? "png" : "jpeg";
+        return "data:image/" + type + ";base64," + Base64.getEncoder().encodeToString(picture);
+    }
+
+    /** The start of today. */
+    static Date today() {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTime();
     }
 
     private static State state(StandInServer s) {

@@ -7,12 +7,10 @@
  */
 package server;
 
-import java.text.SimpleDateFormat;
+import com.baidu.mapapi.search.core.AreaTable;
+
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
-import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -30,20 +28,6 @@ public final class PersonalEndpoints {
     /** Order types: promotion-fee top-up (the recharge list) and annual fee. */
     public static final String ORDER_RECHARGE = "1", ORDER_ANNUAL_FEE = "2";
 
-    /** What the shop has beyond DealerEndpoints.Shop. */
-    public static class ShopDetails {
-        public String address = "";
-        public String provinceName = "";
-        public String cityName = "";
-        public String areacityName = "";
-        public String telephone = "";
-        public String shopHours = "";
-        public String pushCode = "";
-        public String webpPath = "";
-        public double longitude;
-        public double latitude;
-    }
-
     /** A clerk of a shop; its login account is a DealerEndpoints.Account with an assistantCode. */
     public static class Clerk {
         public long assistantId;
@@ -52,7 +36,6 @@ public final class PersonalEndpoints {
         public String name;
         public DealerEndpoints.Account account;
         public boolean removed;
-        public final List<Map<String, Object>> logins = new ArrayList<>();
     }
 
     /** A message from the back office; shopCode null means every shop. */
@@ -80,7 +63,6 @@ public final class PersonalEndpoints {
     }
 
     private static class State {
-        final Map<String, ShopDetails> details = new LinkedHashMap<>();
         final List<Clerk> clerks = new ArrayList<>();
         final List<Message> messages = new ArrayList<>();
         final List<Order> orders = new ArrayList<>();
@@ -98,7 +80,7 @@ public final class PersonalEndpoints {
         STATES.put(s, st);
 
         // ---- the shop ----
-        s.on("basis/getShopInfo", c -> shopInfo(st, DealerEndpoints.needShop(s, c.need("shopCode"))));
+        s.on("basis/getShopInfo", c -> shopInfo(DealerEndpoints.needShop(s, c.need("shopCode"))));
 
         s.on("basis/updateStore", c -> {
             DealerEndpoints.Account owner = DealerEndpoints.account(s, c.need("code"));
@@ -111,22 +93,27 @@ public final class PersonalEndpoints {
             if (!telephone.matches("[01]\\d{10}|0\\d{11}")) {
                 throw new StandInServer.ApiError(10003, "请输入正确的手机号或座机号");
             }
-            ShopDetails d = details(st, shop.shopCode);
+            String areacitycode = c.opt("areacitycode", shop.areacitycode);
+            AreaTable.Place area = DealerEndpoints.district(areacitycode);
+            if (area == null) {
+                throw new StandInServer.ApiError(20019, "店铺所在区域不存在");
+            }
             shop.name = c.need("name");
             shop.industryCode = c.need("industryCode");
             shop.industryName = c.need("industryName");
-            shop.areacitycode = c.opt("areacitycode", shop.areacitycode);
+            shop.provincecode = area.province.code;
+            shop.citycode = area.city.code;
+            shop.areacitycode = area.district.code;
             shop.qualificationHint = c.opt("qualificationHint", shop.qualificationHint);
-            d.address = c.opt("address", d.address);
-            d.telephone = telephone;
-            d.shopHours = c.need("shopHours");
-            d.pushCode = c.opt("pushCode", d.pushCode);
-            d.longitude = Double.parseDouble(c.opt("longitude", "" + d.longitude));
-            d.latitude = Double.parseDouble(c.opt("latitude", "" + d.latitude));
+            shop.address = c.opt("address", shop.address);
+            shop.telephone = telephone;
+            shop.shopHours = c.need("shopHours");
+            shop.pushCode = c.opt("pushCode", shop.pushCode);
+            shop.longitude = Double.parseDouble(c.opt("longitude", "" + shop.longitude));
+            shop.latitude = Double.parseDouble(c.opt("latitude", "" + shop.latitude));
             byte[] file = c.files.get("file");
             if (file != null) {
-                d.webpPath = "data:image/png;base64," + Base64.getEncoder().encodeToString(file);
-                shop.jpgpath = d.webpPath;
+                shop.jpgpath = DealerEndpoints.dataUrl(file);
             }
             return map("businessShop", map("shopCode", shop.shopCode, "name", shop.name,
                     "industryCode", shop.industryCode, "industryName", shop.industryName,
@@ -198,14 +185,15 @@ public final class PersonalEndpoints {
                 k.account = DealerEndpoints.addAccount(s, mobnum, old.password);
                 k.account.assistantCode = old.assistantCode;
                 k.account.shopCode = old.shopCode;
+                k.account.logins.addAll(old.logins);
                 old.frozen = true;
-                old.availability = false;
+                old.availability = true;
                 old.shopCode = null;
             }
             k.name = c.need("name");
             // "availability" true is the form's remove choice
             k.removed = Boolean.parseBoolean(c.need("availability"));
-            k.account.availability = !k.removed;
+            k.account.availability = k.removed;
             return clerkJson(k);
         });
 
@@ -214,7 +202,7 @@ public final class PersonalEndpoints {
             String operatorid = c.need("operatorid");
             for (Clerk k : st.clerks) {
                 if (operatorid.equals(k.account.assistantCode) && mobnum.equals(k.account.mobnum)) {
-                    return map("operateInfo", new ArrayList<>(k.logins));
+                    return map("operateInfo", new ArrayList<>(k.account.logins));
                 }
             }
             throw new StandInServer.ApiError(20019, "店员不存在");
@@ -348,20 +336,23 @@ public final class PersonalEndpoints {
 
     // ---- answers ----
 
-    private static Map<String, Object> shopInfo(State st, DealerEndpoints.Shop shop) {
-        ShopDetails d = details(st, shop.shopCode);
+    /** The shop as store management reads it; the area names come from its district code. */
+    private static Map<String, Object> shopInfo(DealerEndpoints.Shop shop) {
+        AreaTable.Place area = shop.areacitycode == null ? null : DealerEndpoints.district(shop.areacitycode);
         return map("shopCode", shop.shopCode, "name", shop.name, "industryCode", nz(shop.industryCode),
                 "industryName", nz(shop.industryName), "areacitycode", nz(shop.areacitycode),
-                "provinceName", d.provinceName, "cityName", d.cityName, "areacityName", d.areacityName,
-                "address", d.address, "telephone", d.telephone, "shopHours", d.shopHours,
-                "pushCode", d.pushCode, "webpPath", d.webpPath.isEmpty() ? nz(shop.jpgpath) : d.webpPath,
-                "longitude", d.longitude, "latitude", d.latitude);
+                "provinceName", area == null ? "" : area.province.name,
+                "cityName", area == null ? "" : area.city.name,
+                "areacityName", area == null ? "" : area.district.name,
+                "address", shop.address, "telephone", shop.telephone, "shopHours", shop.shopHours,
+                "pushCode", shop.pushCode, "webpPath", nz(shop.jpgpath),
+                "longitude", shop.longitude, "latitude", shop.latitude);
     }
 
     private static Map<String, Object> clerkJson(Clerk k) {
         return map("assistantId", k.assistantId, "registerId", k.registerId, "shopCode", k.shopCode,
                 "assistantCode", k.account.assistantCode, "mobnum", k.account.mobnum, "name", k.name,
-                "availability", !k.removed, "del", k.removed);
+                "availability", k.removed, "del", k.removed);
     }
 
     private static Map<String, Object> messageJson(Message m) {
@@ -390,10 +381,6 @@ public final class PersonalEndpoints {
             throw new StandInServer.ApiError(20015, "商户不存在");
         }
         return a.shopCode;
-    }
-
-    private static ShopDetails details(State st, String shopCode) {
-        return st.details.computeIfAbsent(shopCode, k -> new ShopDetails());
     }
 
     private static Clerk clerk(State st, String assistantId) {
@@ -460,10 +447,6 @@ public final class PersonalEndpoints {
         return s == null ? "" : s;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
     private static State state(StandInServer s) {
         State st = STATES.get(s);
         if (st == null) {
@@ -473,13 +456,6 @@ public final class PersonalEndpoints {
     }
 
     // ---- for tests and other endpoint classes ----
-
-    /** The shop's details beyond DealerEndpoints.Shop (address, phone, hours, map point...). */
-    public static ShopDetails details(StandInServer s, String shopCode) {
-        synchronized (s) {
-            return details(state(s), shopCode);
-        }
-    }
 
     /** The clerks of a shop, removed ones included. */
     public static List<Clerk> clerks(StandInServer s, String shopCode) {
@@ -494,17 +470,6 @@ public final class PersonalEndpoints {
         }
     }
 
-    /** Notes a clerk's login (what the login endpoint records for a clerk account). */
-    public static void recordLogin(StandInServer s, String assistantCode, String device) {
-        synchronized (s) {
-            for (Clerk k : state(s).clerks) {
-                if (assistantCode.equals(k.account.assistantCode)) {
-                    k.logins.add(map("loginTime", now(), "device", device, "mobnum", k.account.mobnum));
-                }
-            }
-        }
-    }
-
     /** The back office sends a message to a shop (shopCode null: to every shop). */
     public static Message sendMessage(StandInServer s, String shopCode, int category, String title,
                                       String content) {
@@ -516,32 +481,43 @@ public final class PersonalEndpoints {
             m.category = category;
             m.title = title;
             m.content = content;
-            m.time = now();
+            m.time = DealerEndpoints.now();
             state(s).messages.add(m);
             return m;
         }
     }
 
-    /**
-     * Records a paid order (what the payment endpoints do once an order is paid): a promotion-fee
-     * top-up (ORDER_RECHARGE) or an annual fee (ORDER_ANNUAL_FEE, with its contract period).
-     */
-    public static Order addOrder(StandInServer s, String shopCode, String orderType, String title,
-                                 String money, String paymentType, String contractTime) {
+    /** The shop's orders, oldest first. */
+    public static List<Order> orders(StandInServer s, String shopCode) {
         synchronized (s) {
-            State st = state(s);
-            Order o = new Order();
-            o.id = st.nextId++;
-            o.orderno = String.format("NO%s%04d", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()), o.id);
-            o.shopCode = shopCode;
-            o.orderType = orderType;
-            o.title = title;
-            o.money = money;
-            o.paymentType = paymentType;
-            o.paymentDate = now();
-            o.contractTime = contractTime;
-            st.orders.add(o);
-            return o;
+            List<Order> list = new ArrayList<>();
+            for (Order o : state(s).orders) {
+                if (o.shopCode.equals(shopCode)) {
+                    list.add(o);
+                }
+            }
+            return list;
         }
+    }
+
+    /**
+     * Records a paid order (the payment endpoints call this once an order is paid): a
+     * promotion-fee top-up (ORDER_RECHARGE) or an annual fee (ORDER_ANNUAL_FEE, with its contract
+     * period); paymentName is the app's "ZFB" or "WX", or null for an order paid without payment.
+     */
+    static void addOrder(StandInServer s, String orderno, String shopCode, String orderType, String title,
+                         String money, String paymentName, String contractTime) {
+        State st = state(s);
+        Order o = new Order();
+        o.id = st.nextId++;
+        o.orderno = orderno;
+        o.shopCode = shopCode;
+        o.orderType = orderType;
+        o.title = title;
+        o.money = money;
+        o.paymentType = "ZFB".equals(paymentName) ? "支付宝" : "WX".equals(paymentName) ? "微信支付" : "无需支付";
+        o.paymentDate = DealerEndpoints.now();
+        o.contractTime = contractTime;
+        st.orders.add(o);
     }
 }

@@ -4,7 +4,8 @@
  * (appoint coupons and their multiplier pools, free coupons and vouchers, grand prizes and their
  * winners, group-buy and bargain activities, the promotion-fee balance and its orders) from what
  * it was sent and what it holds in memory. What the customers' app and the back office would do
- * (showings, draws, reviews, payments) is reached only through the static calls at the bottom.
+ * (showings, draws, reviews) is reached only through the static calls at the bottom; a top-up is
+ * paid only by the payment service's notice (prize/alipayNotify), which the Alipay stand-in sends.
  */
 package server;
 
@@ -80,7 +81,7 @@ public final class PrizeEndpoints {
         public byte[] bytes;
     }
 
-    /** A promotion-fee order: made unpaid; only payOrder (the billing side) pays it. */
+    /** A promotion-fee order: made unpaid; only the payment service's notice pays it. */
     public static class Order {
         public String orderNo;
         public String shopCode;
@@ -213,14 +214,17 @@ public final class PrizeEndpoints {
             all.addAll(st.grand);
             all.addAll(st.activities);
             for (Campaign a : all) {
-                if (images.size() < num && !keyword.isEmpty() && a.name != null && !a.photos.isEmpty()
+                if (images.size() < num && !keyword.isEmpty() && a.shopCode.equals(shop) && a.name != null
+                        && !a.photos.isEmpty()
                         && (a.name.contains(keyword) || keyword.contains(a.name))) {
                     Photo p = a.photos.get(0);
                     images.add(map("image_name", a.name, "industry", a.industryCode,
                             "jpe_url", p.jpgpath, "webp_url", p.webppath, "type", "commodity"));
                 }
             }
-            Map<String, Object> shopPhoto = null;
+            DealerEndpoints.Shop owner = DealerEndpoints.shop(s, shop);
+            Map<String, Object> shopPhoto = owner == null || owner.jpgpath == null ? null
+                    : map("shopCode", shop, "jpgpath", owner.jpgpath, "webppath", owner.jpgpath);
             return map("imgMapList", map("imgList", images),
                     "shopPhoto", map("shopPhoto", shopPhoto));
         });
@@ -302,7 +306,7 @@ public final class PrizeEndpoints {
         s.on("freeshake/countShopVisitNum", c -> {
             String shop = c.need("shopCode");
             int day = c.optInt("day", 6);
-            long since = startOfToday() - day * 86_400_000L;
+            long since = DealerEndpoints.today().getTime() - day * 86_400_000L;
             int count = 0;
             for (long t : st.showings.getOrDefault(shop, Collections.emptyList())) {
                 if (t >= since) {
@@ -337,12 +341,26 @@ public final class PrizeEndpoints {
             }
             st.orders.put(o.orderNo, o);
             if ("ZFB".equals(o.paymentName)) {
-                return map("orderStr", "out_trade_no=" + o.orderNo + "&total_amount=" + o.money
-                        + "&subject=推广服务费");
+                return map("orderStr", DealerEndpoints.alipayOrder(c, o.orderNo, o.money, "推广服务费",
+                        "prize/alipayNotify"));
             }
             return map("appid", "standin", "partnerid", "standin", "prepay_id", o.orderNo,
                     "package", "Sign=WXPay", "packageValue", "Sign=WXPay", "nonce_str", o.orderNo,
                     "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned");
+        });
+
+        // the payment service's notice that a top-up is paid
+        s.on("prize/alipayNotify", c -> {
+            Order o = st.orders.get(c.need("out_trade_no"));
+            if (o == null || o.paid || !"TRADE_SUCCESS".equals(c.need("trade_status"))
+                    || cents(c.need("total_amount")) != cents(o.money)) {
+                throw new StandInServer.ApiError(10008, "订单不存在或已支付");
+            }
+            o.paid = true;
+            st.balances.put(o.shopCode, balance(st, o.shopCode) + cents(o.money));
+            PersonalEndpoints.addOrder(s, o.orderNo, o.shopCode, PersonalEndpoints.ORDER_RECHARGE, "推广费充值",
+                    o.money, o.paymentName, null);
+            return map();
         });
 
         // ---- grand prizes (goods)
@@ -426,7 +444,9 @@ public final class PrizeEndpoints {
         });
         s.on("rule/listGoodsTagBases", c -> map("goodsTags", st.tags));
 
-        // ---- the uploaded pictures, at the paths photo(...) gives them
+        // ---- the voucher picture, and the uploaded pictures at the paths photo(...) gives them
+        s.on(VOUCHER_PICTURE, c -> DealerEndpoints.placeholder(0xF5A623));
+
         s.on("prize/photos/*", c -> {
             String key = c.path.substring(c.path.lastIndexOf('/') + 1);
             for (Photo p : st.photos.values()) {
@@ -530,9 +550,6 @@ public final class PrizeEndpoints {
             row.put("commodityType", a.commodityType);
             row.put("lotteryPeople", a.lotteryPeople);
             row.put("verificationNum", a.verificationNum);
-            row.put("winningRate", 0);
-            row.put("lockNum", 0);
-            row.put("virtualLockNum", 0);
             return row;
         });
     }
@@ -581,7 +598,7 @@ public final class PrizeEndpoints {
             }
             a.auditState = pass ? 1 : 2;
             if (pass) {
-                long start = startOfToday() + startInDays * 86_400_000L;
+                long start = DealerEndpoints.today().getTime() + startInDays * 86_400_000L;
                 SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 a.startDate = f.format(new Date(start));
                 a.endDate = f.format(new Date(start + days * 86_400_000L - 1000));
@@ -589,17 +606,13 @@ public final class PrizeEndpoints {
         }
     }
 
-    /** The billing side pays an order: only a test's own call does this. */
-    public static void payOrder(StandInServer s, String orderNo) {
+    /** The shop's newest campaign of a ticket kind (TicketEndpoints') with a name, or null. */
+    static Campaign campaign(StandInServer s, String shopCode, String kind, String name) {
         State st = state(s);
-        synchronized (s) {
-            Order o = st.orders.get(orderNo);
-            if (o == null || o.paid) {
-                throw new IllegalStateException("no unpaid order " + orderNo);
-            }
-            o.paid = true;
-            st.balances.put(o.shopCode, balance(st, o.shopCode) + cents(o.money));
-        }
+        List<Campaign> list = TicketEndpoints.SPECIFY.equals(kind) ? st.appoint
+                : TicketEndpoints.FREE.equals(kind) ? st.free : st.grand;
+        List<Campaign> found = select(list, a -> a.shopCode.equals(shopCode) && name.equals(a.name));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     public static List<Order> orders(StandInServer s) {
@@ -624,8 +637,8 @@ public final class PrizeEndpoints {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The voucher picture the server hands out for every voucher. */
-    private static final String VOUCHER_PICTURE = "prize/voucher.webp";
+    /** The voucher picture the server hands out for every voucher (a plain placeholder). */
+    private static final String VOUCHER_PICTURE = "prize/voucher.png";
     /** The promotion fee for one showing, in cents. */
     private static final long SHOWING_PRICE = 10;
 
@@ -734,15 +747,6 @@ public final class PrizeEndpoints {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return f.format(new Date());
-    }
-
-    private static long startOfToday() {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        c.set(java.util.Calendar.MINUTE, 0);
-        c.set(java.util.Calendar.SECOND, 0);
-        c.set(java.util.Calendar.MILLISECOND, 0);
-        return c.getTimeInMillis();
     }
 
     /** Stores the uploaded file of the named part, or returns null when none was sent. */
@@ -917,8 +921,7 @@ public final class PrizeEndpoints {
                 "marketPrice", a.marketPrice, "promotionPrice", a.promotionPrice,
                 "commodityNum", a.commodityNum, "commodityState", a.commodityState,
                 "giveOutNum", a.giveOutNum, "shakeNum", a.shakeNum, "verificationNum", a.verificationNum,
-                "warningNum", 0, "commodityLocked", a.commodityLocked, "combinedNum", 0,
-                "poolType", a.poolType,
+                "commodityLocked", a.commodityLocked, "poolType", a.poolType,
                 "jpgpath", p == null ? null : p.jpgpath, "webppath", p == null ? null : p.webppath,
                 "jpgobjectKey", p == null ? null : p.jpgobjectKey, "webpobjectKey", p == null ? null : p.webpobjectKey);
     }
@@ -971,6 +974,6 @@ public final class PrizeEndpoints {
                 "giveOutNum", String.valueOf(a.giveOutNum), "verificationNum", String.valueOf(a.verificationNum),
                 "commodityState", a.commodityState, "auditState", a.auditState,
                 "commodityLocked", a.commodityLocked, "startDate", a.startDate, "endDate", a.endDate,
-                "activityCode", null, "verification", true, "warningNum", "1");
+                "activityCode", null);
     }
 }

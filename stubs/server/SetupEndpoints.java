@@ -7,8 +7,10 @@
  * what set-up needs and moves the shop's status.
  *
  * Billing stands in too: an order answers unpaid to every payment the app starts (an Alipay order
- * string or WeChat prepay fields that no wallet will ever settle here). Only a test's own call to
- * pay(...) marks an order paid; freePay settles an order whose amount is zero.
+ * string or WeChat prepay fields that no wallet will ever settle here). Only the payment service's
+ * notice (setup/alipayNotify, which the Alipay stand-in sends for a payment that a test's own
+ * PayTask.payNextForTest() let through) marks an order paid; freePay settles an order whose
+ * amount is zero.
  *
  * Shop status (as getShopStatus reports it): 1 created, fee unpaid (errorNum > 0: qualification
  * refused); 2 qualification approved, unpaid; 3 paid, qualification not submitted; 4 paid and
@@ -20,12 +22,8 @@ package server;
 import com.baidu.mapapi.search.core.AreaTable;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -62,12 +60,6 @@ public final class SetupEndpoints {
 
     /** What set-up holds about a shop beside DealerEndpoints.Shop. */
     public static class Setup {
-        public String address;
-        public String telephone;
-        public String shopHours;
-        public String pushCode;
-        public double longitude;
-        public double latitude;
         /** The qualification as submitted: its fields and its four pictures. */
         public String name, idCardNum, registersNum, licenseName, legalName, registersAddress;
         public boolean validity;
@@ -145,7 +137,7 @@ public final class SetupEndpoints {
             if (industry == null || !industry.get("name").equals(c.need("industryName"))) {
                 throw new StandInServer.ApiError(20018, "所属行业不存在");
             }
-            String[] area = district(c.need("areacitycode"));
+            AreaTable.Place area = DealerEndpoints.district(c.need("areacitycode"));
             if (area == null) {
                 throw new StandInServer.ApiError(20019, "店铺所在区域不存在");
             }
@@ -155,19 +147,17 @@ public final class SetupEndpoints {
 
             DealerEndpoints.Shop shop = DealerEndpoints.openShop(s, owner, name,
                     (String) industry.get("industryCode"), (String) industry.get("name"));
-            shop.provincecode = area[0];
-            shop.citycode = area[1];
-            shop.areacitycode = area[2];
+            shop.provincecode = area.province.code;
+            shop.citycode = area.city.code;
+            shop.areacitycode = area.district.code;
             shop.qualificationHint = c.opt("qualificationHint", (String) industry.get("qualificationHint"));
-            shop.jpgpath = dataUrl(logo);
-            Setup setup = new Setup();
-            setup.address = address;
-            setup.telephone = telephone;
-            setup.shopHours = shopHours;
-            setup.pushCode = c.opt("pushCode", null);
-            setup.longitude = longitude;
-            setup.latitude = latitude;
-            st.setups.put(shop.shopCode, setup);
+            shop.jpgpath = DealerEndpoints.dataUrl(logo);
+            shop.address = address;
+            shop.telephone = telephone;
+            shop.shopHours = shopHours;
+            shop.pushCode = c.opt("pushCode", "");
+            shop.longitude = longitude;
+            shop.latitude = latitude;
             return DealerEndpoints.map(
                     "businessShop", DealerEndpoints.map("shopCode", shop.shopCode, "name", shop.name,
                             "industryCode", shop.industryCode, "industryName", shop.industryName,
@@ -188,18 +178,7 @@ public final class SetupEndpoints {
             if (shop.status >= 6) {
                 throw new StandInServer.ApiError(20020, "店铺已签约，资质不能再提交");
             }
-            int errors = 0;
-            for (String part : PICTURES) {
-                byte[] picture = c.files.get(part);
-                if (picture == null || picture.length == 0) {
-                    throw new StandInServer.ApiError(10001, "缺少图片 " + part);
-                }
-                setup.pictures.put(part, picture);
-                if (!isPicture(picture)) {
-                    errors++;
-                }
-            }
-            review(shop, errors);
+            review(shop, takePictures(c, setup));
             return DealerEndpoints.map();
         });
 
@@ -210,10 +189,10 @@ public final class SetupEndpoints {
                     "name", setup.name, "idCardNum", setup.idCardNum,
                     "registersNum", setup.registersNum, "licenseName", setup.licenseName,
                     "legalName", setup.legalName, "registersAddress", setup.registersAddress,
-                    "webppath", dataUrl(setup.pictures.get(PICTURES[0])),
-                    "reverseWebppath", dataUrl(setup.pictures.get(PICTURES[1])),
-                    "shopAptitudewebppath", dataUrl(setup.pictures.get(PICTURES[2])),
-                    "qualificationWebppath", dataUrl(setup.pictures.get(PICTURES[3])),
+                    "webppath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[0])),
+                    "reverseWebppath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[1])),
+                    "shopAptitudewebppath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[2])),
+                    "qualificationWebppath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[3])),
                     "startDate", setup.startDate, "endDate", setup.endDate,
                     "qualificationHint", shop.qualificationHint, "validity", setup.validity);
         });
@@ -223,11 +202,11 @@ public final class SetupEndpoints {
         s.on("basis/getIdentityCardData", c -> {
             Setup setup = setup(st, DealerEndpoints.needShop(s, c.need("shopCode")).shopCode);
             return DealerEndpoints.map("name", setup.name, "sqname", setup.licenseName,
-                    "idjpgpath", dataUrl(setup.pictures.get(PICTURES[0])),
-                    "reverseJpgpath", dataUrl(setup.pictures.get(PICTURES[1])),
+                    "idjpgpath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[0])),
+                    "reverseJpgpath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[1])),
                     "jpgpath", setup.signatures.isEmpty() ? null
-                            : dataUrl(setup.signatures.get(setup.signatures.size() - 1)),
-                    "sqjpgpath", dataUrl(setup.pictures.get(PICTURES[3])));
+                            : DealerEndpoints.dataUrl(setup.signatures.get(setup.signatures.size() - 1)),
+                    "sqjpgpath", DealerEndpoints.dataUrl(setup.pictures.get(PICTURES[3])));
         });
 
         // The corrected qualification: its fields and four pictures, reviewed together.
@@ -246,13 +225,7 @@ public final class SetupEndpoints {
             setup.validity = Boolean.parseBoolean(c.need("validity"));
             setup.startDate = setup.validity ? null : c.need("startDate");
             setup.endDate = setup.validity ? null : c.need("endDate");
-            int errors = 0;
-            for (String part : PICTURES) {
-                setup.pictures.put(part, picture(c, part, part));
-                if (!isPicture(setup.pictures.get(part))) {
-                    errors++;
-                }
-            }
+            int errors = takePictures(c, setup);
             if (!setup.name.equals(setup.legalName)) {
                 errors++;
             }
@@ -296,7 +269,7 @@ public final class SetupEndpoints {
                 order.type = type;
                 order.money = st.annualFee;
                 order.expires = System.currentTimeMillis() + ORDER_MINUTES * 60_000;
-                order.start = type == ORDER_RENEW && setup.paidUntil != null ? setup.paidUntil : today();
+                order.start = type == ORDER_RENEW && setup.paidUntil != null ? setup.paidUntil : DealerEndpoints.today();
                 order.end = plusYear(order.start);
                 st.orders.put(order.orderno, order);
             }
@@ -319,26 +292,33 @@ public final class SetupEndpoints {
                 throw new StandInServer.ApiError(20023, "支付金额与订单不符");
             }
             String paymentName = c.need("paymentName");
-            String nonce = digest(order.orderno + "/" + System.nanoTime()).substring(0, 32);
+            String nonce = DealerEndpoints.digest(order.orderno + "/" + System.nanoTime()).substring(0, 32);
             if ("ZFB".equals(paymentName)) {
                 order.paymentName = paymentName;
-                String content = "{\"out_trade_no\":\"" + order.orderno + "\",\"total_amount\":\""
-                        + order.money.toPlainString() + "\",\"subject\":\"平台服务费\"}";
-                String unsigned = "app_id=standin&biz_content=" + content
-                        + "&charset=utf-8&method=alipay.trade.app.pay&timestamp="
-                        + System.currentTimeMillis();
-                return DealerEndpoints.map("orderStr", unsigned + "&sign=" + digest(unsigned));
+                return DealerEndpoints.map("orderStr", DealerEndpoints.alipayOrder(c, order.orderno,
+                        order.money.toPlainString(), "平台服务费", "setup/alipayNotify"));
             }
             if ("WX".equals(paymentName)) {
                 order.paymentName = paymentName;
                 String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-                String prepayId = "wx" + digest(order.orderno).substring(0, 30);
+                String prepayId = "wx" + DealerEndpoints.digest(order.orderno).substring(0, 30);
                 return DealerEndpoints.map("appid", "wxstandin", "partnerid", "standin",
                         "prepay_id", prepayId, "packageValue", "Sign=WXPay", "nonce_str", nonce,
                         "timestamp", timestamp,
-                        "sign", digest(prepayId + nonce + timestamp).toUpperCase());
+                        "sign", DealerEndpoints.digest(prepayId + nonce + timestamp).toUpperCase());
             }
             throw new StandInServer.ApiError(20024, "不支持的支付方式 " + paymentName);
+        });
+
+        // The payment service's notice that an order is paid.
+        s.on("setup/alipayNotify", c -> {
+            Order order = openOrder(st, c.need("out_trade_no"));
+            if (!"TRADE_SUCCESS".equals(c.need("trade_status"))
+                    || new BigDecimal(c.need("total_amount")).compareTo(order.money) != 0) {
+                throw new StandInServer.ApiError(20023, "支付金额与订单不符");
+            }
+            settle(s, st, order);
+            return DealerEndpoints.map();
         });
 
         // Settles an order without payment only when its amount is zero.
@@ -390,9 +370,12 @@ public final class SetupEndpoints {
         }
     }
 
-    /** Marks an order paid and moves the shop on. */
+    /** Marks an order paid, records its annual fee and moves the shop on. */
     private static void settle(StandInServer s, State st, Order order) {
         order.paid = true;
+        PersonalEndpoints.addOrder(s, order.orderno, order.shopCode, PersonalEndpoints.ORDER_ANNUAL_FEE,
+                order.type == ORDER_RENEW ? "续约服务费" : "平台服务费", order.money.toPlainString(),
+                order.paymentName, day(order.start) + "至" + day(order.end));
         DealerEndpoints.Shop shop = DealerEndpoints.shop(s, order.shopCode);
         Setup setup = setup(st, order.shopCode);
         setup.paidUntil = order.end;
@@ -437,22 +420,24 @@ public final class SetupEndpoints {
         return null;
     }
 
-    /** The province, city and district codes of a district code, or null. */
-    private static String[] district(String code) {
-        for (AreaTable.Place place : AreaTable.districts()) {
-            if (place.district.code.equals(code)) {
-                return new String[]{place.province.code, place.city.code, place.district.code};
-            }
-        }
-        return null;
-    }
-
     private static double number(StandInServer.Call c, String name) {
         try {
             return Double.parseDouble(c.need(name));
         } catch (NumberFormatException e) {
             throw new StandInServer.ApiError(10002, "参数 " + name + " 不是数字");
         }
+    }
+
+    /** Keeps the qualification's four pictures; returns how many of them are no picture. */
+    private static int takePictures(StandInServer.Call c, Setup setup) {
+        int errors = 0;
+        for (String part : PICTURES) {
+            setup.pictures.put(part, picture(c, part, part));
+            if (!isPicture(setup.pictures.get(part))) {
+                errors++;
+            }
+        }
+        return errors;
     }
 
     private static byte[] picture(StandInServer.Call c, String part, String what) {
@@ -483,23 +468,6 @@ public final class SetupEndpoints {
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
-    private static String dataUrl(byte[] picture) {
-        if (picture == null) {
-            return null;
-        }
-        String type = (picture[0] & 0xff) == 0x89 ? "png" : "jpeg";
-        return "data:image/" + type + ";base64," + Base64.getEncoder().encodeToString(picture);
-    }
-
-    private static Date today() {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTime();
-    }
-
     private static Date plusYear(Date from) {
         Calendar c = Calendar.getInstance();
         c.setTime(from);
@@ -509,19 +477,6 @@ public final class SetupEndpoints {
 
     private static String day(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd").format(date);
-    }
-
-    private static String digest(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : d) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static State state(StandInServer s) {
@@ -558,14 +513,6 @@ public final class SetupEndpoints {
     public static void setAnnualFee(StandInServer s, BigDecimal fee) {
         synchronized (s) {
             state(s).annualFee = fee;
-        }
-    }
-
-    /** Pays an order, as the payment provider would report it: only a test calls this. */
-    public static void pay(StandInServer s, String orderno) {
-        synchronized (s) {
-            State st = state(s);
-            settle(s, st, openOrder(st, orderno));
         }
     }
 }

@@ -28,6 +28,7 @@ import com.draberio.setupdealer.fragment.SignedNameFragment;
 import com.draberio.setupdealer.fragment.SignedPayFragment;
 import com.draberio.setupdealer.fragment.SubmitQualificationFragment;
 import com.draberio.setupdealer.viewmodel.CreateDealerViewModel;
+import com.evdetia.personalcenter.view.StoreManagementActivity;
 import com.evdetia.testing.Screens;
 import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
@@ -35,12 +36,12 @@ import com.evdetia.testing.Wait;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.DealerEndpoints;
-import server.SetupEndpoints;
 
 /** The shop set-up wizard, from the registration's "create a shop" to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,8 +90,7 @@ public class CreateDealerWizardTest {
         // step 3: the fee, paid by Alipay
         on(activity, PayFeeFragment.class);
         Wait.until("the order", () -> vm(activity).mCreateShopAnnualFeeBean.get() != null);
-        SetupEndpoints.Order order = SetupEndpoints.lastOrder(server.server(), shopCode);
-        SetupEndpoints.pay(server.server(), order.orderno);
+        com.alipay.sdk.app.PayTask.payNextForTest();
         click(activity, R.id.pay_bt);
 
         // the paid page, the contract, the signature
@@ -105,6 +105,12 @@ public class CreateDealerWizardTest {
         SetupSteps.dialogButton("确定");
         Wait.startedActivity();
         assertTrue(activity.isFinishing());
+
+        // store management shows the shop as the wizard made it
+        Activity store = Robolectric.buildActivity(StoreManagementActivity.class).setup().get();
+        Screens.waitFor(store, "北京市北京市东城区" + vm(activity).detailAddress.getValue());
+        Screens.waitFor(store, "13900000001");
+        Screens.waitFor(store, vm(activity).openingHours.getValue());
     }
 
     static void locatedAt(double lat, double lng) {

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.PrizeEndpoints;
+import server.TicketEndpoints;
 
 /**
  * The appoint coupons (商家增收): the list with its tabs and on/off-sale toggle; the form refuses a
@@ -51,14 +52,24 @@ public class AppointCouponsTest {
     }
 
     @Test
-    public void theListTakesACouponOffSale() {
+    public void theListCountsTheCouponsTicketsAndTakesItOffSale() {
+        // a customer wins a ticket of the coupon, and the shop verifies its typed code
+        String code = TicketEndpoints.of(serverRule.server()).hand(SHOP, TicketEndpoints.SPECIFY, "土豆丝", 12f,
+                "13900000002").verificationPwd;
+        RouterUtils.startWith("/ticketVerify/InputCode/");
+        Activity verify = Screens.startNext();
+        verify.<android.widget.EditText>findViewById(R.id.input_code_et).setText(code);
+        verify.findViewById(R.id.input_code_commit).performClick();
+        assertTrue(Wait.startedActivity().getComponent().getClassName().endsWith("VerifyResultActivity"));
+
         RouterUtils.startWith("/prize/LotteryAppoint");
         Activity list = Screens.startNext();
         Wait.until("the coupon shows", () -> Screens.shows(list.getWindow().getDecorView(), "土豆丝"));
         // the row: its price, and what was given out and checked
         Screens.waitFor(list, "折扣价：12.00元");
-        assertEquals(1, PrizeTesting.withText(list.getWindow().getDecorView(), "已发放：0张").size());
-        PrizeTesting.oneWithText(list.getWindow().getDecorView(), "已核销：0张");
+        Screens.waitFor(list, "已发放：1张");
+        assertEquals(1, PrizeTesting.withText(list.getWindow().getDecorView(), "已发放：1张").size());
+        PrizeTesting.oneWithText(list.getWindow().getDecorView(), "已核销：1张");
 
         PrizeTesting.oneWithText(list.getWindow().getDecorView(), "下架").performClick();
 
@@ -89,7 +100,13 @@ public class AppointCouponsTest {
     }
 
     @Test
-    public void aCouponIsSavedWithItsPicture() {
+    public void aCouponIsSavedWithItsPicture() throws Exception {
+        Map<String, String> another = new LinkedHashMap<>();
+        another.put("shopCode", "S200");
+        another.put("name", "土豆丝");
+        another.put("marketPrice", "25");
+        another.put("promotionPrice", "12");
+        PrizeTesting.post("specifyshake/manageInsertCommodity", another, true);
         RouterUtils.startWith("/prize/LotteryAppointLaunch");
         Activity form = Screens.startNext();
         android.view.View root = form.getWindow().getDecorView();
@@ -98,14 +115,15 @@ public class AppointCouponsTest {
         PrizeTesting.type(root, "请输入商品标题", "酸辣土豆丝");
         PrizeTesting.type(root, "请输入商品市场价", "20");
         PrizeTesting.type(root, "请输入商品折扣价", "15");
-        // leaving the title looks up pictures by it: the coupon 土豆丝's comes before the add tile
+        // leaving the title looks up the shop's pictures by it: its coupon 土豆丝's (not the other
+        // shop's) comes before the add tile
         Wait.until("the title's picture", () -> ((ViewGroup) PrizeTesting.addPictureTile(root).getParent()).getChildCount() == 2);
         Screens.tapRow(PrizeTesting.addPictureTile(root));
         PrizeTesting.pickAndCrop(form);
         PrizeTesting.oneWithText(root, "立即发布").performClick();
 
-        Wait.until("the server has it", () -> PrizeEndpoints.appointCoupons(serverRule.server()).size() == 2);
-        PrizeEndpoints.Campaign saved = PrizeEndpoints.appointCoupons(serverRule.server()).get(1);
+        Wait.until("the server has it", () -> PrizeEndpoints.appointCoupons(serverRule.server()).size() == 3);
+        PrizeEndpoints.Campaign saved = PrizeEndpoints.appointCoupons(serverRule.server()).get(2);
         assertEquals("酸辣土豆丝", saved.name);
         assertEquals(1, saved.photos.size());
         byte[] suggested = PrizeEndpoints.appointCoupons(serverRule.server()).get(0).photos.get(0).bytes;
