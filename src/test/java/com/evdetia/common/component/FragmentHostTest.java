@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.R;
 import com.evdetia.common.widget.TitleView;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.Wait;
 
 import org.junit.Before;
@@ -77,7 +78,7 @@ public class FragmentHostTest {
         assertTrue(fragment.getView().getParent() == host.findViewById(R.id.layout_content));
 
         TitleView title = host.getTitleView();
-        assertNotNull("the title shows", findText(title, "添加成功"));
+        assertNotNull("the title shows", Screens.find(title, "添加成功"));
         assertFalse(title.getLeftImageView().isShown());
         // -1 keeps the title bar's own background
         assertFalse(title.getBackground() instanceof android.graphics.drawable.ColorDrawable);
@@ -102,25 +103,10 @@ public class FragmentHostTest {
         GivenFragment fragment = (GivenFragment) host.getSupportFragmentManager()
                 .findFragmentById(R.id.layout_content);
         assertEquals("B2", ((TextView) fragment.getView()).getText().toString());
-        assertNotNull(findText(host.getTitleView(), "店铺"));
+        assertNotNull(Screens.find(host.getTitleView(), "店铺"));
 
         host.getTitleView().getLeftImageView().performClick();
         assertTrue(host.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(host).getResultCode());
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

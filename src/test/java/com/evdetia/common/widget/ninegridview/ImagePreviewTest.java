@@ -10,12 +10,12 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evdetia.common.widget.photoview.PhotoView;
 import com.evdetia.common.widget.recyclerview.BaseRecyclerAdapter;
 import com.evdetia.common.widget.recyclerview.LViewHolder;
+import com.evdetia.testing.Screens;
 import com.evdetia.testing.Wait;
 
 import org.junit.Test;
@@ -66,9 +66,9 @@ public class ImagePreviewTest {
                 Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup();
         ImagePreviewActivity preview = controller.get();
 
-        TextView title = findText(preview.getWindow().getDecorView(), "图片预览");
+        TextView title = Screens.find(preview.getWindow().getDecorView(), "图片预览");
         assertTrue("title shown", title != null && title.isShown());
-        RecyclerView list = findRecycler(preview.getWindow().getDecorView());
+        RecyclerView list = Screens.list(preview.getWindow().getDecorView());
         BaseRecyclerAdapter<String> pages = (BaseRecyclerAdapter<String>) list.getAdapter();
         assertEquals(URLS, pages.getData());
         Wait.until("the preview lays out its pages", () -> list.getChildCount() > 0);
@@ -102,33 +102,4 @@ public class ImagePreviewTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
