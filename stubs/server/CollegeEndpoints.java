@@ -43,13 +43,7 @@ public class CollegeEndpoints {
         CollegeEndpoints c = new CollegeEndpoints(Paths.get(System.getProperty("standin.college", DATA)));
         ALL.put(s, c);
         s.on("college/queryArticleClassify", call -> c.classify(call));
-        s.on("college/pictures/*", call -> {
-            byte[] picture = c.pictures.get(call.path.substring(call.path.lastIndexOf('/') + 1));
-            if (picture == null) {
-                throw new StandInServer.ApiError(404, "没有该图片 " + call.path);
-            }
-            return picture;
-        });
+        DealerEndpoints.serveFolder(s, "college/pictures", c.pictures);
         s.on("college/allPostsQuery", call -> c.page(call, "articles", c.sorted(Comparator.comparing(
                 (JsonObject a) -> a.get("updatedate").getAsString()).reversed(), null)));
         s.on("college/hotPostsQuery", call -> c.page(call, "articles", c.sorted(Comparator.comparingInt(

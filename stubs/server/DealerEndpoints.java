@@ -239,13 +239,7 @@ public final class DealerEndpoints {
             return map("VersionIssue", page(ofApp, page, size));
         });
 
-        s.on("manage/apk/*", c -> {
-            byte[] apk = st.apks.get(c.path.substring(c.path.lastIndexOf('/') + 1));
-            if (apk == null) {
-                throw new StandInServer.ApiError(404, "没有该安装包");
-            }
-            return apk;
-        });
+        serveFolder(s, "manage/apk", st.apks);
 
         s.on("cms/getcontents", c -> {
             List<Map<String, Object>> list = st.contents.get(c.need("positionid"));
@@ -343,6 +337,17 @@ public final class DealerEndpoints {
             }
         }
         return null;
+    }
+
+    /** Serves the files of a map at folder/<name> (404 for a name it does not hold). */
+    static void serveFolder(StandInServer s, String folder, Map<String, byte[]> files) {
+        s.on(folder + "/*", c -> {
+            byte[] file = files.get(c.path.substring(c.path.lastIndexOf('/') + 1));
+            if (file == null) {
+                throw new StandInServer.ApiError(404, "没有该文件 " + c.path);
+            }
+            return file;
+        });
     }
 
     static Map<String, Object> map(Object... keysAndValues) {
