@@ -251,7 +251,8 @@ public final class DealerEndpoints {
 
     private static Map<String, Object> registerBean(Account a) {
         return map("assistantCode", a.assistantCode, "code", a.code, "frozen", a.frozen,
-                "mobnum", a.mobnum, "password", digest(a.password), "availability", a.availability);
+                "mobnum", a.mobnum, "password", a.password == null ? null : digest(a.password), // a clerk has none
+                "availability", a.availability);
     }
 
     private static Map<String, Object> loginResult(State st, Account a) {
