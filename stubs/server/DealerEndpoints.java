@@ -208,7 +208,7 @@ public final class DealerEndpoints {
         });
 
         s.on("basis/getShopStatus", c -> {
-            Account account = byCode(st, c.need("code"));
+            Account account = byCode(st, c.need("code"), true); // a clerk is told her shop's status
             if (account == null) {
                 throw new StandInServer.ApiError(20015, "商户不存在");
             }
@@ -322,8 +322,12 @@ public final class DealerEndpoints {
     }
 
     private static Account byCode(State st, String code) {
+        return byCode(st, code, false);
+    }
+
+    private static Account byCode(State st, String code, boolean withClerks) {
         for (Account a : st.accountsByPhone.values()) {
-            if (a.assistantCode == null && code.equals(a.code)) {
+            if ((withClerks || a.assistantCode == null) && code.equals(a.code)) {
                 return a;
             }
         }

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.dealer.activity.LoginActivity;
+import com.evdetia.dealer.activity.MainActivity;
 import com.evdetia.personalcenter.view.AddeMployeeActivity;
 import com.evdetia.personalcenter.view.ClerkManagementActivity;
 import com.evdetia.personalcenter.view.StoreManagementActivity;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -30,6 +33,7 @@ import static com.evdetia.testing.Screens.tap;
 import static com.evdetia.testing.Screens.toast;
 import static com.evdetia.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,10 +105,12 @@ public class ClerkTest {
     }
 
     @Test
-    public void removesAClerkAfterListingItsLogins() {
+    public void aClerkLogsInWithACodeAndIsRemovedAfterListingItsLogins() {
+        shop.shop.status = 6; // the back office signed the shop
         add("小李", "13900000001");
         // the clerk logs in on the login form with an SMS code
         shadowOf(clerks.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf(clerks.getApplication()).clearNextStartedActivities();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Wait.until("the code form", () -> login.findViewById(R.id.button_code) != null);
         Screens.type(login, R.id.edit_phone, "13900000001");
@@ -112,7 +118,12 @@ public class ClerkTest {
         toast("验证码发送成功");
         Screens.type(login, R.id.edit_code, DealerEndpoints.smsCode(server.server(), "13900000001", DealerEndpoints.SMS_LOGIN));
         Screens.click(login, R.id.button_login);
-        Wait.until("the clerk's login", () -> !onServer().get(0).account.logins.isEmpty());
+        toast("登录成功");
+        Intent main = Wait.startedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Screens.start(main);
+        Wait.until("the clerk's shop status", () -> SPUtils.getInstance("admission_info").getBoolean("isOrdered"));
+        assertNotEquals("商户不存在", ShadowToast.getTextOfLatestToast());
 
         Screens.tapRow(Screens.list(clerks), "小李");
         Intent intent = shadowOf(clerks).getNextStartedActivityForResult().intent;
