@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
@@ -32,6 +33,7 @@ import com.evdetia.testing.ServerRule;
 import com.evdetia.testing.Wait;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,6 +62,9 @@ public class AddressAndRenewalTest {
         SetupSteps.pickOption(2, 1);
         dialogClick(R.id.confirm_tv);
         SetupSteps.untilTimePasses("the map moved to the district", () -> "110102".equals(vm(activity).areaCode));
+        // a few seconds later, the location has not taken the picked area back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("北京市 北京市 西城区", Screens.text(activity, R.id.vague_address_tv));
         assertEquals("110102", vm(activity).chooseAreaCode);
         Screens.tap(activity, "确定");
         Wait.until("the result", activity::isFinishing);

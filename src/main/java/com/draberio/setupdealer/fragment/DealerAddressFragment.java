@@ -381,7 +381,8 @@ public class DealerAddressFragment extends BaseFragment implements BaiduMap.OnMa
         //返回百度经纬度坐标系 ：bd09ll
         option.setOpenGps(true);//可选，默认false,设置是否使用gps
         //可选，设置发起定位请求的间隔，int类型，单位ms
-        option.setScanSpan(1000);
+        // Under 1000 ms it is one fix per locate request, so no later fix undoes what the owner picks.
+        option.setScanSpan(0);
 
         mLocClient.setLocOption(option);
     }
