@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
@@ -48,13 +49,18 @@ public class OrderTest {
         shop = new Shop(server.server());
     }
 
-    /** From 充值记录, tops the promotion fee up by 100 yuan with Alipay, which pays it. */
-    private void topUp() {
+    /**
+     * From 充值记录, tops the promotion fee up by 100 yuan with Alipay, which pays it a moment (in a
+     * later second) after the screen opened; returns 充值记录.
+     */
+    private ActivityController<RechargerecordActivity> topUp() throws InterruptedException {
         ARouter.getInstance().build("/personal/rechargerecord").navigation();
         Intent intent = Wait.startedActivity();
         assertEquals(RechargerecordActivity.class.getName(), intent.getComponent().getClassName());
-        RechargerecordActivity record = Robolectric.buildActivity(RechargerecordActivity.class, intent).setup().get();
-        tap(record, "充值");
+        ActivityController<RechargerecordActivity> record =
+                Robolectric.buildActivity(RechargerecordActivity.class, intent).setup();
+        Thread.sleep(1000);
+        tap(record.get(), "充值");
         intent = Wait.startedActivity();
         assertEquals(LotterySavePayActivity.class.getName(), intent.getComponent().getClassName());
         View pay = Screens.start(intent).getWindow().getDecorView();
@@ -62,6 +68,7 @@ public class OrderTest {
         PayTask.payNextForTest();
         Screens.tapRow(Screens.find(pay, "支付宝支付"));
         Screens.startNext(); // the payment's result
+        return record;
     }
 
     private PrepaidPhoneDetailsActivity openDetails() {
@@ -90,7 +97,7 @@ public class OrderTest {
     }
 
     @Test
-    public void requestsAnInvoiceForAnOrder() {
+    public void requestsAnInvoiceForAnOrder() throws InterruptedException {
         topUp();
         PrepaidPhoneDetailsActivity details = openDetails();
         PersonalEndpoints.Order order = PersonalEndpoints.orders(server.server(), shop.shop.shopCode).get(0);
@@ -149,11 +156,10 @@ public class OrderTest {
     }
 
     @Test
-    public void aTopUpPaidWithAlipayShowsInTheRecord() {
-        topUp();
-        ARouter.getInstance().build("/personal/rechargerecord").navigation();
-        RechargerecordActivity record = Screens.startNext();
-        waitFor(record, "推广费充值");
-        waitFor(record, "100.00");
+    public void aTopUpPaidWithAlipayShowsInTheRecord() throws InterruptedException {
+        ActivityController<RechargerecordActivity> record = topUp();
+        record.pause().stop().restart().resume(); // back on 充值记录 from the payment
+        waitFor(record.get(), "推广费充值");
+        waitFor(record.get(), "100.00");
     }
 }

@@ -50,16 +50,6 @@ public class RechargerecordListViewModel implements OnLoadListener, OnRequestLis
     public RechargerecordListViewModel(String shopcode, ActivityRechargerecordBinding binding) {
         this.shopCode = shopcode;
         this.binding = binding;
-        // The window runs from this moment 30 days back to now. Both bounds keep the current time
-        // of day; only the day moves.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Calendar calendar = Calendar.getInstance();
-        // Calendar.add carries across month and year boundaries, so the start is always exactly 30
-        // days back.
-        calendar.add(Calendar.DAY_OF_MONTH, -30);
-        String format = simpleDateFormat.format(calendar.getTime());
-        endData = simpleDateFormat.format(new Date());
-        startDate = format;
         build = new StatusLayoutManager.Builder(binding.RechargerecordRec)
                 .setOnStatusChildClickListener(this)
                 .setDefaultEmptyText("无数据")
@@ -117,6 +107,16 @@ public class RechargerecordListViewModel implements OnLoadListener, OnRequestLis
     public void onRequest() {
         // Paging restarts from page 0 with a list holding only a fresh LoadMoreItem.
         mPage = 0;
+        // Each reload takes the window anew: from this moment 30 days back to now. Both bounds keep
+        // the current time of day; only the day moves.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Calendar calendar = Calendar.getInstance();
+        // Calendar.add carries across month and year boundaries, so the start is always exactly 30
+        // days back.
+        calendar.add(Calendar.DAY_OF_MONTH, -30);
+        String format = simpleDateFormat.format(calendar.getTime());
+        endData = simpleDateFormat.format(new Date());
+        startDate = format;
         lists.clear();
         LoadMoreItem loadMoreItem = new LoadMoreItem(this);
         loadMoreItem.setNoMoreText("");
