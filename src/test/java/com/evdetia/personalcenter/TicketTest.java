@@ -1,6 +1,8 @@
 package com.evdetia.personalcenter;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.personalcenter.view.TicketActivity;
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Coupon settings: the prize module's award area inside the personal centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +36,10 @@ public class TicketTest {
         assertEquals(TicketActivity.class.getName(), intent.getComponent().getClassName());
         TicketActivity ticket = Robolectric.buildActivity(TicketActivity.class, intent).setup().get();
         Screens.waitFor(ticket, "商家增收");
+        // one title bar, the route's 优惠券设置 instead of the award area's 活动, its back arrow closes the screen
+        View screen = ticket.getWindow().getDecorView();
+        assertFalse(Screens.shows(screen, "活动"));
+        ((ViewGroup) Screens.find(screen, "优惠券设置").getParent()).getChildAt(0).performClick();
+        assertTrue(ticket.isFinishing());
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evdetia.common.component.BaseFragment;
 import com.evdetia.common.utilcode.util.BarUtils;
+import com.evdetia.common.utilcode.util.ObjectUtils;
 import com.evdetia.common.utilcode.util.SPUtils;
 import com.evdetia.dealer.prize.R;
 import com.evdetia.dealer.prize.databinding.FragmentAwardBinding;
@@ -58,6 +59,9 @@ public class AwardAreaFragment extends BaseFragment {
         binder.setLifecycleOwner(this);
         viewModel.bindLifecycleOwner(this);
         binder.setViewModel(viewModel);
+        // a host's title (the route's title=, as TicketActivity's 优惠券设置) replaces 活动 in the bar
+        String title = getArguments() == null ? null : getArguments().getString("title");
+        if (ObjectUtils.isNotEmpty(title)) binder.areaTitle.setTitle(title);
         binder.swipeLayout.setOnRefreshListener(() -> getStart());
         viewModel.observeForever(this, code -> {
             if (code == 200) {
