@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.DealerEndpoints;
@@ -101,7 +102,9 @@ public class CreateDealerWizardTest {
         on(activity, SignedNameFragment.class);
         SetupSteps.draw(activity.findViewById(R.id.write_sign_view));
         click(activity, R.id.signed_name_bt);
-        Wait.until("the contract is signed", () -> DealerEndpoints.shop(server.server(), shopCode).status == 6);
+        Wait.until("the signing's answer", () -> ShadowDialog.getLatestDialog() != null
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成功签约") != null);
+        assertEquals(6, DealerEndpoints.shop(server.server(), shopCode).status);
         SetupSteps.dialogButton("确定");
         Wait.startedActivity();
         assertTrue(activity.isFinishing());
