@@ -906,7 +906,7 @@ public final class PrizeEndpoints {
         if (a.auditState != 1) {
             return 2;
         }
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = DealerEndpoints.now();
         if (a.startDate.compareTo(now) > 0) {
             return 3;
         }
