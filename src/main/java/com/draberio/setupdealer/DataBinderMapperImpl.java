@@ -209,14 +209,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "layout");
-      sKeys.put(2, "item");
-      sKeys.put(3, "listener");
-      sKeys.put(4, "confirmdialog");
-      sKeys.put(5, "items");
-      sKeys.put(6, "confirmdialogs");
-      sKeys.put(7, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.layout, "layout");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.confirmdialog, "confirmdialog");
+      sKeys.put(BR.items, "items");
+      sKeys.put(BR.confirmdialogs, "confirmdialogs");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.view, "view");
     }
   }
 
