@@ -44,6 +44,7 @@ public class ChooseAddressActivity extends DealerBaseActivity {
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
+        if (savedInstanceState == null) {
         // A missing coordinate extra reads as -1, the same value confirm() treats as not chosen
         // yet.
         longitude = getIntent().getDoubleExtra("longitude", -1);
@@ -61,6 +62,7 @@ public class ChooseAddressActivity extends DealerBaseActivity {
 
         FragmentUtils.add(getSupportFragmentManager(), new DealerAddressFragment(), containerId);
         viewModel.stack.push(0);
+        }
 
         // 右边确定按钮点击事件
         binding.chooseAddressTitle.getRightTextView().setOnClickListener(new View.OnClickListener() {
