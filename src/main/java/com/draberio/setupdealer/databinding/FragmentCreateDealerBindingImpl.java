@@ -59,6 +59,8 @@ public class FragmentCreateDealerBindingImpl extends FragmentCreateDealerBinding
     private final View.OnClickListener mCallback17;
     @Nullable
     private final View.OnClickListener mCallback18;
+    private android.text.TextWatcher mOldViewModelCheckTextwatcher;
+    private android.text.TextWatcher mOldViewModelDealerNameTextwatcher;
     // Inverse Binding Event Handlers
     private InverseBindingListener delearNameEtandroidTextAttrChanged = new InverseBindingListener() {
         // Runs on each text change in delearNameEt. If there is no view model or no dealerName
@@ -369,7 +371,7 @@ public class FragmentCreateDealerBindingImpl extends FragmentCreateDealerBinding
 
 
                         // read viewModel.vagueAddress.getValue() + viewModel.detailAddress.getValue()
-                        java.lang.String viewModelVagueAddressViewModelDetailAddressGet = viewModelVagueAddressGetValue + viewModelDetailAddressGetValue;
+                        java.lang.String viewModelVagueAddressViewModelDetailAddressGet = (viewModelVagueAddressGetValue != null ? viewModelVagueAddressGetValue : "") + (viewModelDetailAddressGetValue != null ? viewModelDetailAddressGetValue : "");
                         // the address with all spaces removed
                         viewModelVagueAddressViewModelDetailAddressGetJavaLangStringReplace = viewModelVagueAddressViewModelDetailAddressGet.replace(" ", "");
                         // Example: "Road 5" + " Room 2" gives "Road5Room2". If both parts are only
@@ -564,6 +566,13 @@ public class FragmentCreateDealerBindingImpl extends FragmentCreateDealerBinding
         // that watcher.
         if ((dirtyFlags & 0x180L) != 0) {
 
+            this.addressTv.removeTextChangedListener(mOldViewModelCheckTextwatcher);
+            this.businessTypeTv.removeTextChangedListener(mOldViewModelCheckTextwatcher);
+            this.delearNameEt.removeTextChangedListener(mOldViewModelDealerNameTextwatcher);
+            this.openingHoursTv.removeTextChangedListener(mOldViewModelCheckTextwatcher);
+            this.phoneEt.removeTextChangedListener(mOldViewModelCheckTextwatcher);
+            mOldViewModelCheckTextwatcher = viewModelCheckTextwatcher;
+            mOldViewModelDealerNameTextwatcher = viewModelDealerNameTextwatcher;
             this.addressTv.addTextChangedListener(viewModelCheckTextwatcher);
             this.businessTypeTv.addTextChangedListener(viewModelCheckTextwatcher);
             this.delearNameEt.addTextChangedListener(viewModelDealerNameTextwatcher);
