@@ -77,6 +77,7 @@ public class CreateDealerFragment extends BaseFragment {
     // reuse the request-code constants as event ids. 27 and 28 switch the submit button between
     // the minor and blue colours. 111 submits and 112 loads industries.
     viewModel = ViewModelProviders.of(getActivity()).get(CreateDealerViewModel.class);
+    viewModel.uiEventLiveData.removeObservers(this);
     viewModel.uiEventLiveData.observe(this, integer -> {
       if (integer == REQUEST_CODE_CHOOSE) {
         checkPermission();
@@ -263,7 +264,7 @@ public class CreateDealerFragment extends BaseFragment {
       }
     }).setOutSideCancelable(false)
         .setLineSpacingMultiplier(2.5f)
-        .setSelectOptions(chooseTypeBeforePosition>=viewModel.industrysList.size()-1 ? 1 : chooseTypeBeforePosition,1, 1)
+        .setSelectOptions(chooseTypeBeforePosition>viewModel.industrysList.size()-1 ? 1 : chooseTypeBeforePosition,1, 1)
         .build();
     pvOptionsChooseType.setPicker(viewModel.industrysList);
     pvOptionsChooseType.show();
@@ -344,7 +345,7 @@ public class CreateDealerFragment extends BaseFragment {
       List<String> path = Matisse.obtainPathResult(data);
       LogUtils.e("onActivityResult",path.get(0));
       // The crop output path changes on every pick because of System.nanoTime().
-      viewModel.headCropedPath = getActivity().getExternalCacheDir().getAbsolutePath() +
+      viewModel.headCropedPath = getActivity().getExternalCacheDir().getAbsolutePath() + "/" +
         System.nanoTime();
       CropUtils.startUCrop(getActivity(),path.get(0),viewModel.headCropedPath);
     }
