@@ -191,7 +191,7 @@ public class DealerAddressFragment extends BaseFragment implements BaiduMap.OnMa
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                                     }
                                 });
                     }
@@ -368,6 +368,10 @@ public class DealerAddressFragment extends BaseFragment implements BaiduMap.OnMa
     }
 
     private void initLocation() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+            mLocClient.unRegisterLocationListener(mMyLocationListener);
+        }
         mLocClient =  new LocationClient(getActivity());
         mLocClient.registerLocationListener(mMyLocationListener);
         LocationClientOption option = new LocationClientOption();
@@ -393,6 +397,7 @@ public class DealerAddressFragment extends BaseFragment implements BaiduMap.OnMa
 
         mCurrentMode = MyLocationConfiguration.LocationMode.NORMAL;
         mBaiduMap.setMyLocationConfigeration(new MyLocationConfiguration(mCurrentMode, true, null));
+        mBaiduMap.setMyLocationEnabled(true);
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(this);
         binding.map.showZoomControls(false);
@@ -421,9 +426,9 @@ public class DealerAddressFragment extends BaseFragment implements BaiduMap.OnMa
         if (geoCoder != null) {
             geoCoder.destroy();
         }
-        binding.map.onDestroy();
-        // Turn off the my-location layer after tearing down the map view.
+        // Turn off the my-location layer before tearing down the map view.
         mBaiduMap.setMyLocationEnabled(false);
+        binding.map.onDestroy();
         // Uses the same activity that was passed when the listener was registered.
         KeyboardUtils.unregisterSoftInputChangedListener(getActivity());
     }
