@@ -66,7 +66,13 @@ public class PayFeeFragment extends BaseFragment {
         // shared with the other setup fragments.
         viewModel = ViewModelProviders.of(getActivity()).get(CreateDealerViewModel.class);
         // UI events: 131 free pay, 132 Alipay, 133 WeChat Pay
+        // A value already held when the view is created belongs to an earlier view and is skipped.
+        final boolean[] skipHeldEvent = {viewModel.uiEventLiveData.getValue() != null};
         viewModel.uiEventLiveData.observe(this, integer -> {
+            if (skipHeldEvent[0]) {
+                skipHeldEvent[0] = false;
+                return;
+            }
             if (integer == 131) {
                 fragment.payFree();
             } else if (integer == 132) {
@@ -296,7 +302,10 @@ public class PayFeeFragment extends BaseFragment {
         // Stops the ticks so onTick no longer writes to the destroyed binding.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
+
+        viewModel.uiEventLiveData.removeObservers(this);
 
         // Pairs with the registration in onCreateView.
         if (EventBus.getDefault().isRegistered(this)) {
