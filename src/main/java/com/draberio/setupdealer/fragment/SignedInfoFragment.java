@@ -89,7 +89,13 @@ public class SignedInfoFragment extends BaseFragment {
         // Event codes: 41 and 42 open the start and end date pickers, and 43 to 46 open the photo
         // picker. Codes 43 to 46 equal the REQUEST_CODE constants, because the same number is
         // later used as the picker's request code. 151 submits the form.
+        viewModel.uiEventLiveData.removeObservers(this);
+        final boolean[] skipReplay = {viewModel.uiEventLiveData.getValue() != null};
         viewModel.uiEventLiveData.observe(this,(aInt)->{
+            if (skipReplay[0]) {
+                skipReplay[0] = false;
+                return;
+            }
             if (aInt == 41) {
                 chooseTime(41);//选择有效期开始时间
             }else if(aInt == 42){
@@ -234,9 +240,9 @@ public class SignedInfoFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure here is only printed, so no upload is attempted and the user
-                        // gets no toast.
+                        // A failure here means no upload is attempted, so the user is told why.
                         e.printStackTrace();
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
 
