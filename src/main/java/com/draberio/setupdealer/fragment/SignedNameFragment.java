@@ -43,9 +43,8 @@ public class SignedNameFragment extends BaseFragment {
     private FragmentSignedNameBinding binding;
 
     @Override
-    @Nullable
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signed_name, container, false);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = ViewModelProviders.of(getActivity()).get(CreateDealerViewModel.class);
         // The upload starts only when the view model posts 171. This fragment has no click handler
         // of its own for it.
@@ -54,6 +53,13 @@ public class SignedNameFragment extends BaseFragment {
                 upSignName();
             }
         });
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signed_name, container, false);
+        viewModel = ViewModelProviders.of(getActivity()).get(CreateDealerViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         return binding.getRoot();
