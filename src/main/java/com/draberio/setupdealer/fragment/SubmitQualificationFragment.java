@@ -285,7 +285,7 @@ public class SubmitQualificationFragment extends BaseFragment {
             List<String> strings = Matisse.obtainPathResult(data);
             LogUtils.e("onActivityResult", strings.get(0));
             // Compression runs asynchronously, and the slot is set only when it completes. A
-            // failed compression is ignored and leaves the slot's previous value in place.
+            // failed compression shows a toast and leaves the slot's previous value in place.
             CompressBitmapUtils.getInstance().compressImage(getActivity(), strings.get(0), new CompressBitmapUtils.CompressCompleteListenner() {
                 @Override
                 public void onComplete(String result) {
@@ -294,7 +294,7 @@ public class SubmitQualificationFragment extends BaseFragment {
 
                 @Override
                 public void onFail() {
-
+                    ToastUtils.showShort("图片处理失败，请重新选择或拍摄人像面");
                 }
             });
         } else if (requestCode == REQUEST_CODE_REVERSEIDCARD && resultCode == -1) {
