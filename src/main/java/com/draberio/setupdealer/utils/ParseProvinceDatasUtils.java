@@ -49,6 +49,7 @@ public class ParseProvinceDatasUtils {
 
                 AddressListBean addressListBean = new AddressListBean(options1Items, options2Items, options3Items);
                 e.onNext(addressListBean);
+                e.onComplete();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -58,6 +59,8 @@ public class ParseProvinceDatasUtils {
         // This shares the bean's own list. The province and city child lists must be non-null,
         // because only the district level is checked for null.
         options1Items = mCityBean.getData();
+        options2Items = new ArrayList<>();
+        options3Items = new ArrayList<>();
 
         for (int i = 0; i < mCityBean.getData().size(); i++) {
 
