@@ -681,7 +681,7 @@ public class CreateDealerViewModel extends NetWorkViewModel {
             return false;
         }
 
-        if (ObjectUtils.isEmpty(latitude) || ObjectUtils.isEmpty(longitude)) {
+        if (latitude == -1 || longitude == -1) {
             if (isTip) {
                 ToastUtils.showShort("请重新定位选择地址");
             }
