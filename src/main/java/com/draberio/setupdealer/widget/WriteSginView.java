@@ -140,13 +140,16 @@ public class WriteSginView extends View{
     public void saveBitmapToLocal(){
         try {
             FileOutputStream fos = mContext.openFileOutput(FILE_NAME, Context.MODE_PRIVATE);
+            try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 20 has no effect.
             mBitmap.compress(Bitmap.CompressFormat.PNG, 20, byteArrayOutputStream);
 
             fos.write(byteArrayOutputStream.toByteArray());
-            fos.close();
             byteArrayOutputStream.close();
+            } finally {
+                fos.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
