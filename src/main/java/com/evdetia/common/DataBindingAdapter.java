@@ -143,6 +143,8 @@ public class DataBindingAdapter {
         mViewDataBinding.setVariable(BR.item, item);
         mViewDataBinding.getRoot().setTag(R.id.tag_key_item, item);
         mViewDataBinding.getRoot().setTag(R.id.tag_key_binding, mBinding);
+        mLayout.setTag(R.id.tag_key_item, item);
+        mLayout.setTag(R.id.tag_key_check, mBinding);
     }
 
     @BindingAdapter("banSpace")
@@ -303,7 +305,17 @@ public class DataBindingAdapter {
 
                     LinearLayoutManager layoutManager = ((LinearLayoutManager)recyclerView.getLayoutManager());
                     int firstItem = layoutManager.findFirstVisibleItemPosition();
-                    tabLayout.setScrollPosition(firstItem, dy, updateText);
+                    View firstView = layoutManager.findViewByPosition(firstItem);
+                    float offset = 0f;
+                    if (firstView != null) {
+                        boolean vertical = layoutManager.getOrientation() == LinearLayoutManager.VERTICAL;
+                        int size = vertical ? firstView.getHeight() : firstView.getWidth();
+                        int start = vertical ? firstView.getTop() : firstView.getLeft();
+                        if (size > 0) {
+                            offset = -start / (float) size;
+                        }
+                    }
+                    tabLayout.setScrollPosition(firstItem, offset, updateText);
                 }
             }
         };
