@@ -165,7 +165,9 @@ public abstract class BaseListFragment extends AbstractLazyFragment implements O
         // mPage 0 is the first page after startLoad or a refresh. A full page signals more data:
         // 10 items with mPageSize 10 keeps loading, while 7 ends it.
         if (mPage == 0) {
-            mRefreshLayout.stopRefresh(true);
+            if (mRefreshLayout != null) {
+                mRefreshLayout.stopRefresh(true);
+            }
             // mPage is still incremented below. The add is then ignored because the empty item is
             // a custom state.
             if (ObjectUtils.isEmpty(items)) {
@@ -186,7 +188,9 @@ public abstract class BaseListFragment extends AbstractLazyFragment implements O
         // A first-page failure replaces the list with the error item. Later failures only mark the
         // load-more item.
         if (mPage == 0) {
-            mRefreshLayout.stopRefresh(false);
+            if (mRefreshLayout != null) {
+                mRefreshLayout.stopRefresh(false);
+            }
             state(createError());
         } else {
             ((LoadMoreItem) mItems.get(mItems.size() - 1)).loadFailed();
