@@ -150,9 +150,6 @@ public class FragmentActivity extends BaseActivity {
         }
 
         final String title = intent.getStringExtra(KEY_TITLE);
-        if (ObjectUtils.isEmpty(title)) {
-            return;
-        }
 
         boolean isShowBack = intent.getBooleanExtra(KEY_SHOW_BACK, true);
 
@@ -162,7 +159,9 @@ public class FragmentActivity extends BaseActivity {
         mBarColor = intent.getIntExtra(KEY_BAR_COLOR, -1);
         mIsRouter = intent.getBooleanExtra(KEY_ROUTER, true);
 
-        titleView.setTitle(title);
+        if (!ObjectUtils.isEmpty(title)) {
+            titleView.setTitle(title);
+        }
         if (mTitleColor != -1) {
             titleView.setTitleColor(mTitleColor);
         }
@@ -195,6 +194,13 @@ public class FragmentActivity extends BaseActivity {
         stubView.inflate();
 
         FragmentManager fm = getSupportFragmentManager();
+        // A fragment restored with saved state is already in the container; it gets the same
+        // visibility hint below, or AbstractLazyFragment never loads it.
+        Fragment restored = fm.findFragmentById(R.id.layout_content);
+        if (restored != null) {
+            restored.setUserVisibleHint(true);
+            return;
+        }
 
         FragmentTransaction ft = fm.beginTransaction();
 
