@@ -19,8 +19,8 @@ public class StackViewModel extends UiEventViewModel {
   protected int stackCeiling = 10;	// 只有小于该值的事件才会入栈，默认10
 
   public StackViewModel() {
-    // UI_FINISH at the bottom is what back() shows after leaving UI_START. One more back() empties
-    // the stack, and peek then throws EmptyStackException.
+    // UI_FINISH at the bottom is what back() shows after leaving UI_START. back() never pops it,
+    // so the stack is never emptied.
     stack.push(UI_FINISH);
     stack.push(UI_START);	// 第一次进入默认为UI_START, 此状态不受栈空间的限制
   }
@@ -30,6 +30,9 @@ public class StackViewModel extends UiEventViewModel {
   }
 
   public void back() {
+    if (stack.size() <= 1) {
+      return;
+    }
     stack.pop();
     uiEventLiveData.setValue(stack.peek());
   }
