@@ -38,7 +38,7 @@ public class ConfirmDialogsBindingImpl extends ConfirmDialogsBinding implements 
             , (android.widget.TextView) bindings[3]
             );
         this.chaIv.setTag(null);
-        this.confirmBt.setTag("binding_2");
+        this.confirmBt.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag("layout/confirm_dialogs_0");
         // This tags the root with this binding, so a later bind(view) on the same root returns it
