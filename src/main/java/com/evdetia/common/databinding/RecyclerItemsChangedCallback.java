@@ -26,13 +26,18 @@ public class RecyclerItemsChangedCallback extends
         this.mRecyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
-
+                mRecyclerView = (RecyclerView) view;
+                // Changes made while detached were not passed on, so the rows are redrawn.
+                RecyclerView.Adapter adapter = getAdapter();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
             public void onViewDetachedFromWindow(View view) {
-                // The reference is dropped on detach and never restored on reattach. After the
-                // first detach, every change is ignored.
+                // The reference is dropped on detach and restored on reattach. While detached,
+                // every change is ignored; reattaching redraws all rows.
                 mRecyclerView = null;
             }
         });
