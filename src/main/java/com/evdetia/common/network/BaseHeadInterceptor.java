@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import java.util.TimeZone;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -73,6 +74,10 @@ public class BaseHeadInterceptor implements Interceptor {
     private static final SimpleDateFormat BCE_DATE_FORMAT =
             new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+08:00");
 
+    static {
+        BCE_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+    }
+
     /**
      * 日期格式类
      */
@@ -109,11 +114,15 @@ public class BaseHeadInterceptor implements Interceptor {
             LogUtils.e(e);
         }
         ArrayMap<String, String> dataMap = new ArrayMap<>();
-        // The +08:00 suffix is literal text; the time before it is formatted in the default zone.
-        dataMap.put("x-bce-date", BCE_DATE_FORMAT.format(new Date()));
+        // The +08:00 suffix is literal text; the time before it is formatted in the GMT+08:00 zone.
+        synchronized (BCE_DATE_FORMAT) {
+            dataMap.put("x-bce-date", BCE_DATE_FORMAT.format(new Date()));
+        }
         dataMap.put(HEADER_SHOPCODE, shop);
         dataMap.put(HEADER_CODE, code);
-        dataMap.put("Date", DRABERIO_DATE_FORMAT.format(new Date()));
+        synchronized (DRABERIO_DATE_FORMAT) {
+            dataMap.put("Date", DRABERIO_DATE_FORMAT.format(new Date()));
+        }
         dataMap.put("channel", channel);
         dataMap.put(HEADER_OS_MODEL, DeviceUtils.getModel());
         dataMap.put(HEADER_OS_VERSION, DeviceUtils.getSDKVersionName());
