@@ -82,12 +82,16 @@ public class Downloader {
     /**
      * 下载
      */
-    public Flowable<DownloadInfo> download(final String url, final String fileName) {
+    public synchronized Flowable<DownloadInfo> download(final String url, final String fileName) {
         // A url already in downCalls is not started again; the caller only gets the progress
         // stream of the running task.
         if (!downCalls.containsKey(url)) {
             //创建新的任务
             DownloadInfo downInfo = createDownInfo(url, fileName);
+            // Holds the url until the request is registered, so a second call starts no task.
+            downCalls.put(url, null);
+            DownloadInfo start = DownloadInfo.copy(downInfo);
+            start.setStatus(1);
             // Status codes sent on the stream: 1 start, 0 progress, 2 done, 3 failed. Each event
             // is a copy, so later changes to downInfo do not alter events already offered.
             Observable
@@ -99,7 +103,7 @@ public class Downloader {
                         public void onSubscribe(Disposable d) {
                             DownloadInfo copy = DownloadInfo.copy(downInfo);
                             copy.setStatus(1);
-                            mProgressSubject.offer(copy);
+                            emit(copy);
                         }
 
                         @Override
@@ -107,17 +111,19 @@ public class Downloader {
                             DownloadInfo copy = DownloadInfo.copy(downInfo);
                             copy.setProgress(aLong);
                             copy.setStatus(0);
-                            mProgressSubject.offer(copy);
+                            emit(copy);
                         }
 
                         @Override
                         public void onComplete() {
                             // Removed before the done event is offered, so contains(url) is
                             // already false when subscribers see status 2.
-                            downCalls.remove(url);
+                            synchronized (Downloader.this) {
+                                downCalls.remove(url);
+                            }
                             DownloadInfo copy = DownloadInfo.copy(downInfo);
                             copy.setStatus(2);
-                            mProgressSubject.offer(copy);
+                            emit(copy);
                             // Dropping the MD5-named length cache after success is what lets
                             // idDownloaded() report true for this file.
                             deleteCacheFile(copy.getUrl());
@@ -131,21 +137,30 @@ public class Downloader {
                             // cancel() removes the url before the call fails. If the url is still
                             // present, the error is a real failure; if not, it is reported as a
                             // stop.
-                            if (downCalls.containsKey(url)) {
+                            boolean running;
+                            synchronized (Downloader.this) {
+                                running = downCalls.containsKey(url);
                                 downCalls.remove(url);
+                            }
+                            if (running) {
                                 info.setMessage("下载失败");
                                 info.setException(e);
                             } else {
                                 info.setMessage("下载已经停止");
                                 info.setException(new AppErrorException("停止下载"));
                             }
-                            mProgressSubject.offer(info);
+                            emit(info);
                         }
                     });
+            return getProgressObservable(url).startWith(start);
         }
 
 
         return getProgressObservable(url);
+    }
+
+    private synchronized void emit(DownloadInfo info) {
+        mProgressSubject.offer(info);
     }
 
     /**
@@ -182,14 +197,13 @@ public class Downloader {
     /**
      * 取消下载
      */
-    public void cancel(String url) {
+    public synchronized void cancel(String url) {
         LogUtils.w("cancel" + url);
-        Call call = downCalls.get(url);
+        // Removed before cancelling, so the failed call's onError reports "stopped" rather than
+        // a download failure.
+        Call call = downCalls.remove(url);
         if (call != null) {
             call.cancel();
-            // Removed after cancelling, so the failed call's onError reports "stopped" rather than
-            // a download failure.
-            downCalls.remove(url);
         }
     }
 
@@ -198,7 +212,7 @@ public class Downloader {
      *
      * @return true 正在下载
      */
-    public boolean contains(String url) {
+    public synchronized boolean contains(String url) {
         return downCalls.containsKey(url);
     }
 
@@ -206,10 +220,12 @@ public class Downloader {
     /**
      * 取消全部下载
      */
-    public void cancelAll() {
+    public synchronized void cancelAll() {
         for (Iterator<Map.Entry<String, Call>> it = downCalls.entrySet().iterator(); it.hasNext(); ) {
             Call call = it.next().getValue();
-            call.cancel();
+            if (call != null) {
+                call.cancel();
+            }
             // Removing through the iterator avoids a ConcurrentModificationException while looping
             // over the map.
             it.remove();
@@ -298,8 +314,14 @@ public class Downloader {
                     .build();
             Call call = mClient.newCall(request);
             // Registered before the blocking execute(), so cancel() can abort a request that is
-            // still running.
-            downCalls.put(url, call);
+            // still running. A url already removed by cancel() gets a cancelled call instead.
+            synchronized (Downloader.this) {
+                if (downCalls.containsKey(url)) {
+                    downCalls.put(url, call);
+                } else {
+                    call.cancel();
+                }
+            }
             Response response = call.execute();
             Sink output;
             if (null == response) {
@@ -317,16 +339,20 @@ public class Downloader {
                     long total = body.contentLength();
                     //创建文件
                     downloadInfo.setTotal(total);
-                    createFile(url, total);
+                    if (total != -1) {
+                        createFile(url, total);
+                    }
                 }
 
                 // Appending puts the new bytes after the partial content, matching the offset sent
-                // in Range.
-                output = Okio.appendingSink(new File(mSavePath, downloadInfo.getFileName()));
+                // in Range. A 200 reply carries the whole file, so it is written from the start.
+                boolean partial = response.code() == 206;
+                File target = new File(mSavePath, downloadInfo.getFileName());
+                output = partial ? Okio.appendingSink(target) : Okio.sink(target);
                 BufferedSink sink = Okio.buffer(new ForwardingSink(output) {
                     // Starts at the resume offset, so emitted progress is absolute. Example:
                     // resuming at 400 and writing 8192 bytes emits 8592.
-                    long totalBytesWrite = downloadLength;
+                    long totalBytesWrite = partial ? downloadLength : 0;
 
                     @Override
                     public void write(Buffer source, long byteCount) throws IOException {
@@ -337,16 +363,20 @@ public class Downloader {
                 });
                 //写入
                 BufferedSource source = body.source();
-                sink.writeAll(source);
-                sink.flush();
-                source.close();
-                output.close();
+                try {
+                    sink.writeAll(source);
+                    sink.flush();
+                } finally {
+                    CloseUtils.closeIO(source);
+                    CloseUtils.closeIO(output);
+                }
                 //完成
                 e.onComplete();
                 return;
             }
 
             // 404 gets its own message; every other non-success code gets the generic one.
+            body.close();
             if (response.code() == 404) {
                 throw new NetRequstException("文件不存在");
             }
