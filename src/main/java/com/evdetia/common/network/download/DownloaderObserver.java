@@ -45,7 +45,7 @@ public abstract class DownloaderObserver implements Subscriber<DownloadInfo> {
     @Override
     public void onNext(DownloadInfo downloadInfo) {
         //如果没有开始,先发送一个开始状态
-        if (!mStarted && 1 != downloadInfo.getStatus()) {
+        if (!mStarted && 0 == downloadInfo.getStatus()) {
             downloadInfo.setStatus(1);
         }
         switch (downloadInfo.getStatus()) {
