@@ -60,7 +60,7 @@ public class Uploader {
    * A new upload starts only when no call is registered for this path. Otherwise the caller just
    * gets the progress stream of the running upload.
    */
-  private Flowable<UploadInfo> uploadFile(final Map<String, String> params,final String file) {
+  private synchronized Flowable<UploadInfo> uploadFile(final Map<String, String> params,final String file) {
 
     if (!uploadCalls.containsKey(file)) {
       File uploadFile = new File(file);
@@ -71,9 +71,12 @@ public class Uploader {
       final long length = uploadFile.length();
       final String name = uploadFile.getName();
 
+      UploadSubscribe uploadSubscribe = new UploadSubscribe(params, file);
+      // Registered on the caller's thread, before execute(), so cancel() can reach the call at once.
+      uploadCalls.put(file, uploadSubscribe.call);
       // onSubscribe runs synchronously here, so the start event is published before the caller can
       // subscribe to the returned stream.
-      Observable.create(new UploadSubscribe(params,file))
+      Observable.create(uploadSubscribe)
           .subscribeOn(Schedulers.io())
           .subscribe(new Observer<Long>() {
 
@@ -97,18 +100,22 @@ public class Uploader {
               UploadInfo info = new UploadInfo(3, length, 0, name, file);
               // cancel() and cancelAll() remove the entry before cancelling. A missing entry
               // therefore means the user stopped the upload, not that it failed.
-              if (uploadCalls.containsKey(file)) {
-                uploadCalls.remove(file);
-                info.setMessage("上传失败");
-              } else {
-                info.setMessage("上传已经停止");
+              synchronized (Uploader.this) {
+                if (uploadCalls.containsKey(file)) {
+                  uploadCalls.remove(file);
+                  info.setMessage("上传失败");
+                } else {
+                  info.setMessage("上传已经停止");
+                }
               }
               mProgressSubject.onNext(info);
             }
 
             @Override
             public void onComplete() {
-              uploadCalls.remove(file);
+              synchronized (Uploader.this) {
+                uploadCalls.remove(file);
+              }
               // 2: 成功
               UploadInfo info = new UploadInfo(2, length, length, name, file);
               mProgressSubject.onNext(info);
@@ -121,11 +128,11 @@ public class Uploader {
 
   public Flowable<UploadInfo> getProgressObservable(String file) {
     // All uploads share one processor, filtered by path. A PublishProcessor replays nothing, and
-    // onBackpressureLatest keeps only the newest event while the subscriber has no open request.
+    // onBackpressureLatest keeps only the newest event while the main-thread hop has no open request.
     Flowable<UploadInfo> tFlowable = mProgressSubject.filter(uploadInfo -> uploadInfo.getFilePath().equals(file))
                                          .subscribeOn(Schedulers.io())
-                                         .observeOn(AndroidSchedulers.mainThread())
-                                         .onBackpressureLatest();
+                                         .onBackpressureLatest()
+                                         .observeOn(AndroidSchedulers.mainThread());
     return tFlowable;
   }
 
@@ -133,29 +140,37 @@ public class Uploader {
     private Map<String, String> params;
     private String file;
 
+    private final Call call;
+    private volatile ObservableEmitter<Long> emitter;
+
     public UploadSubscribe(Map<String, String> params, String file) {
       this.params = params;
       this.file = file;
-    }
-
-    @Override
-    public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
 
       ProgressRequestBody.RequestProgressListener listener = (bytesWritten, contentLength) -> {
         emitter.onNext(bytesWritten);
       };
 
       MultipartBody multipartBody = getProgressRequestBody(params, file, listener);
-      Call call = CommonRetrofit.getHttpClient()
+      call = CommonRetrofit.getHttpClient()
           .newCall(new Request.Builder()
           .post(multipartBody)
           .url(UPLOAD_URL)
           .build());
-      // Registered before execute() so cancel() can reach the call while it blocks.
-      uploadCalls.put(file, call);
-      // Blocks on the io thread. The response is not read, so completion follows any response that
-      // arrives, whatever its status code.
-      call.execute();
+    }
+
+    @Override
+    public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
+      this.emitter = emitter;
+      // Blocks on the io thread. Completion follows only a successful status code.
+      Response response = call.execute();
+      try {
+        if (!response.isSuccessful()) {
+          throw new AppErrorException("上传失败");
+        }
+      } finally {
+        response.close();
+      }
       emitter.onComplete();
     }
   }
@@ -188,7 +203,7 @@ public class Uploader {
     return getInstance().uploadFile(params,filePath);
   }
 
-  public void cancel(String file){
+  public synchronized void cancel(String file){
     Call call = uploadCalls.get(file);
     if (call!=null){
       uploadCalls.remove(file);
@@ -196,11 +211,11 @@ public class Uploader {
     }
   }
 
-  public boolean contains(String file) {
+  public synchronized boolean contains(String file) {
     return uploadCalls.containsKey(file);
   }
 
-  public void cancelAll() {
+  public synchronized void cancelAll() {
     Iterator<Map.Entry<String,Call>> iter = uploadCalls.entrySet().iterator();
     while (iter.hasNext()) {
       Map.Entry<String,Call> entry = iter.next();
