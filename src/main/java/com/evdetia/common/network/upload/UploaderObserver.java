@@ -43,7 +43,8 @@ public abstract class UploaderObserver implements Subscriber<UploadInfo> {
 
     // 状态: 0 开始, 1 上传中, 2 成功, 3 失败
     if (!mStarted && info.getStatus() != 0) {
-      info.setStatus(0);
+      mStarted = true;
+      onStart(info);
     }
 
     switch (info.getStatus()) {
