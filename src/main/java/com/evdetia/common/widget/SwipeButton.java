@@ -130,6 +130,7 @@ public class SwipeButton extends View {
         //划块圆角
         float r = mRadius * (1 - mTouchOffset);
         //划块Path,画矩形,在需要的位置根据偏移量根据drawPath(path, paint)。
+        mTouchPath.reset();
         mTouchPath.setFillType(Path.FillType.EVEN_ODD);
         mTouchPath.addRoundRect(mTouchRect, r, r, Path.Direction.CW);
     }
