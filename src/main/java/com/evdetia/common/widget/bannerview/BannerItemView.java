@@ -90,9 +90,10 @@ public class BannerItemView extends ViewGroup  {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The banner's own height is the pager's measured height, passed on with the parent's
-        // mode, so the points never add height.
+        // mode (exact when the parent leaves it unspecified), so the points never add height.
         measureChildren(widthMeasureSpec, heightMeasureSpec);
-        int mode = MeasureSpec.getMode(heightMeasureSpec);
+        int mode = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? MeasureSpec.EXACTLY : MeasureSpec.getMode(heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getChildAt(0).getMeasuredHeight(), mode));
     }
 
@@ -103,7 +104,7 @@ public class BannerItemView extends ViewGroup  {
         int paddingLeft = getPaddingLeft();
         int paddingRight = getPaddingRight();
         int paddingTop = getPaddingTop();
-        int cWidth = width - paddingRight - paddingLeft;
+        int cWidth = width - paddingRight;
 
         View recycler = getChildAt(0);
         recycler.layout(paddingLeft, paddingTop, cWidth, recycler.getMeasuredHeight());
@@ -113,8 +114,8 @@ public class BannerItemView extends ViewGroup  {
         switch (pointLocation) {
             case POINT_LOCATION_LEFT:
                 // offset is in raw pixels, while pointerBottom came from 10 dp.
-                points.layout(paddingLeft - offset, height - points.getMeasuredHeight() - pointerBottom,
-                        paddingLeft - offset + pointWidth, height - pointerBottom);
+                points.layout(paddingLeft + offset, height - points.getMeasuredHeight() - pointerBottom,
+                        paddingLeft + offset + pointWidth, height - pointerBottom);
                 break;
             case POINT_LOCATION_MID:
                 // The points are centred on the full width, ignoring padding. For example, a width
