@@ -63,7 +63,7 @@ public class LBannerView extends ViewGroup {
         // adding height.
         int pagerHeight = getChildAt(0).getMeasuredHeight();
 
-        int height = MeasureSpec.makeMeasureSpec(pagerHeight, MeasureSpec.getMode(heightMeasureSpec));
+        int height = MeasureSpec.makeMeasureSpec(pagerHeight, MeasureSpec.EXACTLY);
 
         super.onMeasure(widthMeasureSpec, height);
     }
@@ -80,7 +80,7 @@ public class LBannerView extends ViewGroup {
         int totalWidth = width - paddingRight - paddingLeft;
 
         View view = getChildAt(0);
-        view.layout(paddingLeft, paddingTop, totalWidth, view.getMeasuredHeight());
+        view.layout(paddingLeft, paddingTop, paddingLeft + totalWidth, view.getMeasuredHeight());
 
         view = getChildAt(1);
         switch (pointLocation) {
@@ -94,7 +94,7 @@ public class LBannerView extends ViewGroup {
                 view.layout(tmp, height - view.getMeasuredHeight(), width - tmp, height);
                 break;
             case POINT_LOCATION_RIGHT:
-                view.layout(width - view.getMeasuredWidth(), height - view.getMeasuredHeight(), totalWidth, height);
+                view.layout(width - paddingRight - view.getMeasuredWidth(), height - view.getMeasuredHeight(), width - paddingRight, height);
                 break;
         }
     }
