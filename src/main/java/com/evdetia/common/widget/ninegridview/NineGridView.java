@@ -214,6 +214,11 @@ public class NineGridView extends ViewGroup {
                 NineGridViewWrapper imageView = (NineGridViewWrapper) childView;
                 imageView.setMoreNum(adapter.getImageInfo().size() - maxImageSize);
             }
+        } else if (maxImageSize > 0 && maxImageSize <= imageViews.size()) {
+            View childView = imageViews.get(maxImageSize - 1);
+            if (childView instanceof NineGridViewWrapper) {
+                ((NineGridViewWrapper) childView).setMoreNum(0);
+            }
         }
 
         requestLayout();
