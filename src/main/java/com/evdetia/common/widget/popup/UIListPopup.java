@@ -67,8 +67,9 @@ public class UIListPopup<T> extends UIPopup<UIListPopup<T>> {
     @Override
     protected void onShowConfig() {
         super.onShowConfig();
-        if (count != 0) {
+        if (count != 0 && mStrings != null && !mStrings.isEmpty()) {
             // Measure with a single row first, then size the list to show `count` rows
+            mListView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             List<T> temp = new ArrayList<>(1);
             temp.add(mStrings.get(0));
             mAdapter.setData(temp);
