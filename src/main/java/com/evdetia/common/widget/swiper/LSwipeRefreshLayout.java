@@ -176,8 +176,11 @@ public class LSwipeRefreshLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (mMode == NONE) {
+                    onInterceptTouchEvent(ev);
+                }
                 int dy = (int) (ev.getY() - mLastY);
-                mLastY = ev.getY();
+                mLastY += dy;
                 if (mMode == PULL_DOWN) {
                     mHeaderHeight = Math.max(mHeader.scrollOffset(mHeaderHeight, dy), mHeader.getSwipeHeight());
                     int trigger = mHeader.getViewHeight();
