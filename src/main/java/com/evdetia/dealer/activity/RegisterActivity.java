@@ -88,7 +88,11 @@ public class RegisterActivity extends DealerBaseActivity {
         binding.setLifecycleOwner(this);
         // Starts in the state of step 1, which has no right-hand title item.
         binding.registerTitle.setRightShow(false);
-        FragmentUtils.add(getSupportFragmentManager(), currentFragment = new RegisterPhoneFragment(), containerId);
+        if (savedInstanceState == null) {
+            FragmentUtils.add(getSupportFragmentManager(), currentFragment = new RegisterPhoneFragment(), containerId);
+        } else {
+            currentFragment = getSupportFragmentManager().findFragmentById(containerId);
+        }
         // Phone passed by the login screen. It is null when the login input was not a valid mobile
         // number.
         viewModel.phone.set(getIntent().getStringExtra("phone"));
