@@ -76,7 +76,12 @@ public class RetrievePasswordActivity extends DealerBaseActivity {
             }
         }
         // The phone step is always the first one shown.
-        FragmentUtils.add(getSupportFragmentManager(), currentFragment = new RetrievePhoneFragment(), containerId);
+        Fragment restored = savedInstanceState == null ? null : getSupportFragmentManager().findFragmentById(containerId);
+        if (restored != null) {
+            currentFragment = restored;
+        } else {
+            FragmentUtils.add(getSupportFragmentManager(), currentFragment = new RetrievePhoneFragment(), containerId);
+        }
     }
 
     @Override
