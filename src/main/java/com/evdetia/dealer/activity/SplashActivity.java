@@ -72,9 +72,11 @@ public class SplashActivity extends DealerBaseActivity {
                             saveLoginInfo(loginResultBean);
 
                             Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-                            intent.putExtra("shop", loginResultBean.getShop().getBusinessShop().getShopCode());
+                            if (loginResultBean.getShop() != null && loginResultBean.getShop().getBusinessShop() != null) {
+                                intent.putExtra("shop", loginResultBean.getShop().getBusinessShop().getShopCode());
+                                intent.putExtra("industry", loginResultBean.getShop().getBusinessShop().getIndustryCode());
+                            }
                             intent.putExtra("code", loginResultBean.getBusinessregister().getCode());
-                            intent.putExtra("industry", loginResultBean.getShop().getBusinessShop().getIndustryCode());
                             startActivity(intent);
                         } else {
                             startActivity(new Intent(SplashActivity.this, LoginActivity.class));
@@ -143,6 +145,7 @@ public class SplashActivity extends DealerBaseActivity {
             spUtils.put("province", "");
             spUtils.put("city", "");
             spUtils.put("areacity", "");
+            spUtils.put("qualificationHint", "");
         }
     }
 }
