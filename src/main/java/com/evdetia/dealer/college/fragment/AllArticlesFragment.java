@@ -37,6 +37,7 @@ public class AllArticlesFragment extends BaseFragment implements OnRequestListen
         mBinding.refreshLayout.setOnRefreshListener(this);
         mBinding.setViewModel(mViewModel);
         // Any event from the view model ends a pull-to-refresh, but only if one is running.
+        mViewModel.uiEnvenLiveData.removeObservers(this);
         mViewModel.uiEnvenLiveData.observe(this, v ->{
             if(mBinding.refreshLayout.isRefreshing()){
                 mBinding.refreshLayout.stopRefresh(true);
