@@ -35,7 +35,9 @@ public abstract class DealerBaseActivity extends BaseActivity {
     }
 
     protected void dismissProgressDialog(){
-        mProgressShowCount--;
+        if (mProgressShowCount > 0){
+            mProgressShowCount--;
+        }
 
         // Close only when the last outstanding show has been balanced.
         if (mProgressShowCount != 0){
