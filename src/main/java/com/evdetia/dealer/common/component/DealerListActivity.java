@@ -41,7 +41,7 @@ public abstract class DealerListActivity extends BaseListActivity {
     }
 
     protected void dismissProgressDialog(){
-        mProgressShowCount--;
+        mProgressShowCount = Math.max(0, mProgressShowCount - 1);
 
         // Close only when the last outstanding show has been balanced.
         if (mProgressShowCount != 0){
