@@ -197,9 +197,9 @@ public class VersionUpdateService extends Service {
         if (netVersionString.length > 0) {
             for (int i = 0; i < netVersionString.length; i++) {
                 // 网络版本号
-                int serverValue = Integer.valueOf(netVersionString[i]);
+                int serverValue = parseSegment(netVersionString[i]);
                 // 本地版本号
-                int appValue = Integer.valueOf(appVersionString[i]);
+                int appValue = i < appVersionString.length ? parseSegment(appVersionString[i]) : 0;
 
                 if (serverValue > appValue) {
                     isUpdate = true;
@@ -217,6 +217,17 @@ public class VersionUpdateService extends Service {
             mUpdateInfo = versionIssueBean;
             startUpdate();
         }
+    }
+
+    /**
+     * 取版本号一段开头的数字，没有数字时为0
+     */
+    private static int parseSegment(String segment) {
+        int value = 0;
+        for (int i = 0; i < segment.length() && segment.charAt(i) >= '0' && segment.charAt(i) <= '9'; i++) {
+            value = value * 10 + (segment.charAt(i) - '0');
+        }
+        return value;
     }
 
     /**
