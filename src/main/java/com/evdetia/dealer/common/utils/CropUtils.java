@@ -72,6 +72,7 @@ public class CropUtils {
         options.setFreeStyleCropEnabled(false);
         uCrop.withOptions(options);
         uCrop.withAspectRatio(1, 1);
+        uCrop.withMaxResultSize(maxWidth, maxHeight);
         uCrop.start(activity);
     }
 }
