@@ -38,6 +38,8 @@ public class RegisterPhoneFragment extends BaseFragment {
 
     private FragmentRegisterPhoneBinding binding;
     private RegisterViewModel viewModel;
+    private Observable.OnPropertyChangedCallback phoneCallback;
+    private Observable.OnPropertyChangedCallback checkedCallback;
 
     @Nullable
     @Override
@@ -71,14 +73,14 @@ public class RegisterPhoneFragment extends BaseFragment {
 
         // The button state is recomputed on a change to either the phone or the checkbox, so it
         // always follows both inputs.
-        viewModel.phone.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.phone.addOnPropertyChangedCallback(phoneCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.buttonCheck.setEnabled(viewModel.checkRegisterPhone());
             }
         });
 
-        viewModel.checked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.checked.addOnPropertyChangedCallback(checkedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.buttonCheck.setEnabled(viewModel.checkRegisterPhone());
@@ -156,6 +158,13 @@ public class RegisterPhoneFragment extends BaseFragment {
                 });
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.phone.removeOnPropertyChangedCallback(phoneCallback);
+        viewModel.checked.removeOnPropertyChangedCallback(checkedCallback);
+        super.onDestroyView();
     }
 
     /**
