@@ -32,6 +32,8 @@ public class SetPassWordFragment extends BaseFragment {
 
     private RegisterViewModel viewModel;
 
+    private Observable.OnPropertyChangedCallback passwordCallback;
+
     @Nullable @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
@@ -47,15 +49,27 @@ public class SetPassWordFragment extends BaseFragment {
 
         binding.setLifecycleOwner(this);
 
-        // Only changes to confirmPassword recompute the button, not changes to password.
-        viewModel.confirmPassword.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        // Changes to confirmPassword or password recompute the button.
+        passwordCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.confirmPassword.setEnabled(viewModel.checkRegisterPassWord());
             }
-        });
+        };
+        viewModel.confirmPassword.addOnPropertyChangedCallback(passwordCallback);
+        viewModel.password.addOnPropertyChangedCallback(passwordCallback);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (passwordCallback != null) {
+            viewModel.confirmPassword.removeOnPropertyChangedCallback(passwordCallback);
+            viewModel.password.removeOnPropertyChangedCallback(passwordCallback);
+            passwordCallback = null;
+        }
     }
 
     private void registerRequest() {
