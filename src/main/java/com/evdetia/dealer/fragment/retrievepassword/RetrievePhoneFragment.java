@@ -30,6 +30,9 @@ public class RetrievePhoneFragment extends BaseFragment {
 
     private RetrievePasswrodViewModel model;
 
+    private Observable.OnPropertyChangedCallback phoneCallback;
+    private Observable.OnPropertyChangedCallback codeCallback;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -63,19 +66,21 @@ public class RetrievePhoneFragment extends BaseFragment {
         model.requestImgVerify();
 
         // Either field changing re-checks both, so the confirm button tracks the latest pair.
-        model.phone.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        phoneCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 binding.confirmButton.setEnabled(model.checkPhoneAndCode());
             }
-        });
+        };
+        model.phone.addOnPropertyChangedCallback(phoneCallback);
 
-        model.localCode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        codeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 binding.confirmButton.setEnabled(model.checkPhoneAndCode());
             }
-        });
+        };
+        model.localCode.addOnPropertyChangedCallback(codeCallback);
 
         binding.editPhone.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -112,5 +117,14 @@ public class RetrievePhoneFragment extends BaseFragment {
                 });
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (model != null) {
+            model.phone.removeOnPropertyChangedCallback(phoneCallback);
+            model.localCode.removeOnPropertyChangedCallback(codeCallback);
+        }
+        super.onDestroyView();
     }
 }
