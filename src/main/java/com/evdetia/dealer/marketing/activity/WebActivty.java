@@ -1,5 +1,6 @@
 package com.evdetia.dealer.marketing.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.ValueCallback;
@@ -55,12 +56,12 @@ public class WebActivty extends DealerBaseActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setWebChromeClient(new WebChromeClient());
         // 转义参数，避免破坏拼接的js语句
         String escapedParm = mJsParm == null ? null : mJsParm.replace("\\", "\\\\").replace("'", "\\'")
                 .replace("\n", "\\n").replace("\r", "\\r");
-        final String js = "javascript:" + mJsMethod + "('" + escapedParm + "')";
+        final String js = "javascript:" + mJsMethod + (escapedParm == null ? "()" : "('" + escapedParm + "')");
         /**
          * 回调方法
          */
