@@ -53,8 +53,8 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
 		this.mContext = context;
 		setFactory(this);
 		
-		// Both animations are built here from animTime, so setAnimTime only affects animations
-		// created after it is called.
+		// Both animations are built here from animTime; setAnimTime later updates their
+		// duration.
 		mInUp = createAnim(true, true);
 		mOutUp = createAnim(false, true);
 		setInAnimation(mInUp);// 向上
@@ -186,6 +186,8 @@ class Rotate3dAnimation extends Animation {
 	 */
 	public void setAnimTime(int time) {
 		this.animTime = time;
+		mInUp.setDuration(time);
+		mOutUp.setDuration(time);
 	}
 
 	@Override
