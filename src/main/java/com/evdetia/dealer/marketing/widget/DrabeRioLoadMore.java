@@ -44,8 +44,8 @@ public class DrabeRioLoadMore implements Item,LoadCallBack {
     }
 
     public void load() {
-        // Only READY starts a load, so calls made while loading or after NO_MORE do nothing.
-        if (mStatus == STATE_READY) {
+        // Only READY or FAILED starts a load, so calls made while loading or after NO_MORE do nothing.
+        if (mStatus == STATE_READY || mStatus == STATE_FAILED) {
             if (mListener != null) {
                 // onLoad runs before the status becomes LOADING. A listener that finishes
                 // synchronously is therefore followed by LOADING.
@@ -104,6 +104,7 @@ public class DrabeRioLoadMore implements Item,LoadCallBack {
 
     @Override
     public void loadFailed() {
+        mStatus = STATE_FAILED;
         mText.set(getString());
     }
 }
