@@ -95,6 +95,7 @@ public class MarketingLoadMoreItem implements LoadCallBack,Item {
 
     @Override
     public void loadFailed() {
+        mStatus = STATE_READY;
         mText.set(getString());
     }
 }
