@@ -2,6 +2,7 @@ package com.evdetia.dealer.marketing.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.webkit.WebChromeClient;
@@ -38,7 +39,9 @@ public class WebViewDialog extends Dialog {
         WebSettings webSettings=mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         mWebView.setWebChromeClient(new WebChromeClient());
         // url is read here in onCreate, so setUrl must be called before the dialog is first shown.
         mWebView.loadUrl(url);
