@@ -44,6 +44,7 @@ public class DatabingAdapter {
     @BindingAdapter(value = {"viewPager_v2", "noCustom"}, requireAll = false)
     public static void bindingTablayout(TabLayout view, ViewPager viewPager, boolean noCustom) {
         view.setupWithViewPager(viewPager);
+        if (noCustom) return;
 
         viewPager.addOnAdapterChangeListener(new ViewPager.OnAdapterChangeListener() {
             @Override
