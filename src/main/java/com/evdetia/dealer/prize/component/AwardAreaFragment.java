@@ -64,9 +64,7 @@ public class AwardAreaFragment extends BaseFragment {
         if (ObjectUtils.isNotEmpty(title)) binder.areaTitle.setTitle(title);
         binder.swipeLayout.setOnRefreshListener(() -> getStart());
         viewModel.observeForever(this, code -> {
-            if (code == 200) {
-                binder.swipeLayout.stopRefresh(true);
-            }
+            binder.swipeLayout.stopRefresh(code == 200);
         });
         return binder.getRoot();
     }

@@ -154,6 +154,8 @@ public class AwardAreaViewModel extends BaseObservableListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        // Any other value ends a pull-to-refresh as failed.
+                        uiEventLiveData.setValue(0);
                     }
                 });
     }
