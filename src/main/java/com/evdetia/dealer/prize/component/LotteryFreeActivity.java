@@ -49,7 +49,7 @@ public class LotteryFreeActivity extends DealerBaseActivity {
 
         // Placeholder texts with "--" stay on screen until getOverage and getShopVisit replace
         // them. If a request fails, only a toast is shown and the placeholder remains.
-        String head = "随意摇资金余额：--" + "元";
+        String head = "推广服务费余额：--" + "元";
         String news = "近七日展示--" + "次,报表";
         String operate = "充值";
         // This must stay identical to the path rebuilt in getOverage, which overwrites it on every
