@@ -455,7 +455,9 @@ public class LotteryFreeLaunchActivity extends DealerListActivity {
             else
                 queryCommodity(mCommodityCode);
         } else {
-            mClassify = classify;
+            updateList(classify);
+            ((SelectListItem) mItems.get(getParamIndex(8))).select(classify == VALUE_COMMODITY ? 1 : 0);
+            ((LabelItem) mItems.get(getParamIndex(1))).setPrefixEnable(classify == VALUE_COMMODITY);
         }
     }
 
