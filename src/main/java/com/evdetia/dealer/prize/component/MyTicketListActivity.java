@@ -82,6 +82,7 @@ public class MyTicketListActivity extends DealerBaseActivity{
 
 
     private void getStart() {
+        requestCount = 0;
         viewModel.start(shopCode, code, industryCode);
     }
 
