@@ -651,7 +651,7 @@ public class MovementLaunchActivity extends DealerListActivity {
                 .cancelListener((dialog, which) -> {
                     //清空当前条目数据
                     TextItem priviledgeItem = getParamsItem(0);
-                    priviledgeItem.text = "";
+                    priviledgeItem.text = new SpanUtils().append("商品券").setBold().create();
                     notifyParam(0);
                     //清空名字
                     LabelItem<EditItem> nameItem = getParamsItem(1);
@@ -706,6 +706,7 @@ public class MovementLaunchActivity extends DealerListActivity {
                         if (ObjectUtils.isEmpty(data.commodityCode)) {
                             ToastUtils.showShort("没有查询到商品");
                             finish();
+                            return;
                         }
                         //回填券类型
                         TextItem priviledgeItem = getParamsItem(0);
