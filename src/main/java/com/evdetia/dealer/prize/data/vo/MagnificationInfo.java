@@ -156,6 +156,7 @@ public class MagnificationInfo implements Item {
         int count = commodities.size();
         if(count > PLACE_HOLDER_COUNT && count % 2 != 0) {
             add(CommodityItem.createPlaceholder(this));
+            emptyCount++;
         }
 
         updateCommoditiesStatus();
