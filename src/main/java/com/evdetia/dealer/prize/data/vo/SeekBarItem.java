@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 public class SeekBarItem implements Item {
     public ObservableInt value = new ObservableInt(10);
     public ObservableInt editSelection = new ObservableInt(0);
-    public ObservableField<String> valueText = new ObservableField<>("0.01");
+    public ObservableField<String> valueText = new ObservableField<>("0.10");
 
     public View.OnFocusChangeListener focusChangeListener = (v, hasFocus) -> {
         if (!hasFocus)
@@ -241,20 +241,25 @@ public class SeekBarItem implements Item {
                     return "";
             }
 
-            // 已有小数点时，不能再输入0
-            if (indexOfPoint > 0 && "0".equals(str)) {
+            // 已有小数点时，开头不能再输入0
+            if (indexOfPoint > 0 && "0".equals(str) && dstart == 0) {
                 return "";
             }
 
             // 判断输入后是否大于最大规定值
-            double value = Double.parseDouble(destStr.substring(0, dstart) + str
-                    + destStr.substring(dstart, destStr.length()));
+            double value;
+            try {
+                value = Double.parseDouble(destStr.substring(0, dstart) + str
+                        + destStr.substring(dend, destStr.length()));
+            } catch (NumberFormatException e) {
+                return "";
+            }
             if (value > MAX_VALUE) {
                 ToastUtils.showShort("最大值为" + MAX_VALUE);
                 // Returning the replaced span unchanged leaves the field as it was.
                 return dest.subSequence(dstart, dend);
             }
-            return dest.subSequence(dstart, dend) + str;
+            return str;
         }
     }
 }
