@@ -104,9 +104,10 @@ public class SelectListItem<T extends Selectable>  extends ListItem<T>  implemen
 
     @Override
     public void delete(int position) {
+        // This position test runs before super.delete, against the list as it is before the removal.
+        boolean removedChecked = mCheckedItem != null && list.indexOf(mCheckedItem) == position;
         super.delete(position);
-        // This position test runs after super.delete, against the list as it is after the removal.
-        if(mCheckedItem != null && list.indexOf(mCheckedItem) == position) {
+        if(removedChecked) {
             mCheckedItem = null;
             if (list.size() > 0) {
                 for (Selectable model : list) {
