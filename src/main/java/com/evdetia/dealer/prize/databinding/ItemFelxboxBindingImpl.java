@@ -103,6 +103,8 @@ public class ItemFelxboxBindingImpl extends ItemFelxboxBinding {
             RecyclerDatabindingAdapter.bindingFlexRecyclerDivider(mboundView0, item.offsetW, item.offsetH);
             if (item.background != 0) {
                 mboundView0.setBackgroundColor(ContextCompat.getColor(mboundView0.getContext(), item.background));
+            } else {
+                mboundView0.setBackgroundResource(0);
             }
         }
     }
