@@ -248,14 +248,14 @@ public class PrizeRequest extends BaseRequest {
                 , entity.commodityType, entity.commodityTypeCode, entity.industryCode
                 , entity.provincecode, entity.citycode, entity.areacitycode, entity.classifyCode
                 , entity.name, entity.descrition, entity.specsDesc, entity.marketPrice, entity.promotionPrice, 1
-                , filesToMultipartBodyParts("photoFile", entity.photoFile).get(0)));
+                , CollectionUtils.getOrNUll(filesToMultipartBodyParts("photoFile", entity.photoFile), 0)));
     }
 
     public Observable<InsertCommodityDTO> updateCommodity(InsertCommodityTO entity) {
         return threadConfig(mService.updateCommodity(entity.commodityCode, entity.industryCode
                 , entity.shopName, entity.commodityType, entity.commodityTypeCode, entity.classifyCode
                 , entity.name, entity.descrition, entity.specsDesc, entity.marketPrice, entity.promotionPrice, entity.state
-                , filesToMultipartBodyParts("photoFile", entity.photoFile).get(0)));
+                , CollectionUtils.getOrNUll(filesToMultipartBodyParts("photoFile", entity.photoFile), 0)));
     }
 
     /**
