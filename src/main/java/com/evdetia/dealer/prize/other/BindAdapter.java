@@ -106,6 +106,10 @@ public class BindAdapter {
                 if (index > 8) {
                     return "";
                 }
+                // A second dot is dropped while the existing dot stays in place.
+                if (dend <= index && source.toString().contains(".")) {
+                    return s;
+                }
             } else {
                 // Without a dot, an integer part longer than 9 characters accepts no more input.
                 if (beforeDot.length() > 9) {
