@@ -58,10 +58,10 @@ public class CenteredImageSpan extends ImageSpan {
         int lineHeight = (int) (paint.getFontMetricsInt().descent - paint.getFontMetricsInt().ascent);
         int ch = (int) (b.getBounds().bottom);
         transY = (dHeight - lineHeight) / 2;
-        // Half the gap between the drawable height and 12sp, taken as absolute. For example, a
-        // 48px drawable with 12sp = 36px gives 6. Translation is from the canvas top, not from top
-        // or y.
-        float offsetY = Math.abs(((float) dHeight - SizeUtils.sp2px(12)) / 2);
+        // The drawable is centred on the text of this line. The translation is measured from the
+        // baseline y, so the image follows the line it sits on.
+        Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
+        float offsetY = y + (fmi.descent + fmi.ascent - dHeight) / 2f;
         canvas.translate(x, offsetY);
         b.draw(canvas);
         canvas.restore();
