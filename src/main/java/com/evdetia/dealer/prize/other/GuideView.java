@@ -159,7 +159,9 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
         }
 
         public GuideView build() {
-            return guiderView;
+            GuideView view = guiderView;
+            guiderView = null;
+            return view;
         }
 
     }
@@ -515,8 +517,8 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
 
         }
 
-        // The radius is derived only while negative. restoreState sets it to 0, so after a reset
-        // it stays 0 unless set again.
+        // The radius is derived only while negative. restoreState sets it back to -1, so it is
+        // derived again after a reset.
         if (radius < 0) {//半径小于零时按目标视图大小计算
             radius = getTargetViewRadius();
         }
@@ -562,11 +564,11 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
     private int around = AROUND_START;
 
     /**
-     * Adds mChild, then fills the hint and click views by id. Any id that was set must exist
-     * inside mChild.
+     * Adds mChild unless it is already attached, then fills the hint and click views by id. Any
+     * id that was set must exist inside mChild.
      */
     private void createView2() {
-        this.addView(this.mChild);
+        if (this.mChild.getParent() == null) this.addView(this.mChild);
         if (hitID != -1) {
             TextView editText = (TextView) findViewById(hitID);
             editText.setText(hitText);
@@ -575,7 +577,10 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
         if (clickID != -1) {
             TextView button = (TextView) findViewById(clickID);
             // The button both hides the overlay and shows clickHit.
-            button.setOnClickListener(v -> GuideView.this.hide());
+            button.setOnClickListener(v -> {
+                if (onclickListener != null) onclickListener.onClickedGuideView();
+                GuideView.this.hide();
+            });
             button.setText(clickHit);
         }
 
@@ -674,8 +679,8 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
                 }
                 case AROUND.AROUND_TOP_END: {
 
-                    left = location[0];
-                    right = left + child.getMeasuredWidth();
+                    right = location[0] + targetViewWidth;
+                    left = right - child.getMeasuredWidth();
 
                     top = location[1] - child.getMeasuredHeight();
                     bottom = location[1];
@@ -712,8 +717,8 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
                     left = location[0] + targetViewWidth;
                     right = left + child.getMeasuredWidth();
 
-                    top = location[1];
-                    bottom = top + child.getMeasuredHeight();
+                    bottom = location[1] + targetViewHeight;
+                    top = bottom - child.getMeasuredHeight();
                     break;
                 }
             }
@@ -744,12 +749,12 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
 
     /**
      * Clears the measured flag and center so that the next global layout recomputes location.
-     * Offsets are cleared and the radius is set to 0.
+     * Offsets are cleared and the radius is set to -1.
      */
     public void restoreState() {
         offsetX = 0;
         offsetY = 0;
-        radius = 0;
+        radius = -1;
         mCirclePaint = null;
         isMeasured = false;
         center = null;
