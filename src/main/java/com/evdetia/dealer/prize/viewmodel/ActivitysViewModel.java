@@ -72,6 +72,7 @@ public class ActivitysViewModel extends BaseObservableListViewModel implements O
                             // the request failed.
                             uiEventLiveData.setValue(1);
                         } else {
+                            callBack.loadSuccess(false);
                             uiEventLiveData.setValue(2);
                         }
                     }
