@@ -7,7 +7,9 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdetia.common.network.RequestObserver;
+import com.evdetia.common.network.exception.ExceptionEngine;
 import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.common.utilcode.util.ToastUtils;
 import com.evdetia.dealer.common.component.DealerBaseActivity;
 import com.evdetia.dealer.qrcode.model.VerifyResultBean;
 import com.evdetia.dealer.ticketverify.R;
@@ -66,7 +68,7 @@ public class VerifyResultActivity extends DealerBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
     }
