@@ -54,6 +54,7 @@ public class SaveLoginInfoUtils {
             spLogined.put("province", "");
             spLogined.put("city", "");
             spLogined.put("areacity", "");
+            spLogined.put("qualificationHint", "");
         }
         //同时清除入驻信息的缓存
         SPUtils spAdmission = SPUtils.getInstance("admission_info");
