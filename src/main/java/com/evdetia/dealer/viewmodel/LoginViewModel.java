@@ -97,7 +97,7 @@ public class LoginViewModel extends ViewModel {
             @Override
             public void onPopDismissListener() {
                 imageView.setImageResource(R.drawable.down_arrow);
-
+                listPop = null;
             }
         });
         listPop.setData(strings);

@@ -121,6 +121,15 @@ public class LoginPasswordFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The popup holds this screen's context; its dismiss clears the view model's field.
+        if (viewModel.listPop != null && viewModel.listPop.isShowing()) {
+            viewModel.listPop.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     //密码登录
     private void requestForPassword() {
 
