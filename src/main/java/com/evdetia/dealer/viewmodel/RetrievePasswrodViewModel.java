@@ -103,7 +103,7 @@ public class RetrievePasswrodViewModel extends NetWorkViewModel {
 
                         @Override
                         public void onError(Throwable throwable) {
-
+                            ToastUtils.showShort(ExceptionEngine.handleMessage(throwable));
                         }
                     });
         }else {
