@@ -111,6 +111,10 @@ public class NotificationcenterItmeBindingImpl extends NotificationcenterItmeBin
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getTitle());
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.getTime());
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.getContent());
+            } else {
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, null);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, null);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, null);
             }
         }
     }
