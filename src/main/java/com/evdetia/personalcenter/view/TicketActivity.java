@@ -21,7 +21,9 @@ public class TicketActivity extends DealerBaseActivity {
         setContentView(R.layout.activity_ticket);
         // The prize award-area screen is hosted as a fragment in this activity's frame layout, and
         // its title travels as a query parameter of the route string.
-        FragmentUtils.add(getSupportFragmentManager(), RouterUtils.createFragmentWith("/prize/AwardArea?title=s优惠券设置"), R.id.feameLayout);
+        if (savedInstanceState == null) {
+            FragmentUtils.add(getSupportFragmentManager(), RouterUtils.createFragmentWith("/prize/AwardArea?title=s优惠券设置"), R.id.feameLayout);
+        }
         // Only the back icon is wired here; it simply closes the screen.
         findViewById(R.id.iv_back).setOnClickListener(v -> this.finish());
     }
