@@ -126,7 +126,7 @@ public class UpDataShopActivity extends DealerBaseActivity {
             // Only the first selected image is cropped. System.nanoTime gives each crop its own
             // output name, so repeated picks do not reuse a file.
             List<String> images = Matisse.obtainPathResult(data);
-            cropPath = getExternalCacheDir().getAbsolutePath() + System.nanoTime() + ".jpeg";
+            cropPath = getExternalCacheDir().getAbsolutePath() + File.separator + System.nanoTime() + ".jpeg";
             CropUtils.startUCrop(this, images.get(0), cropPath);
         } else if (requestCode == REQUEST_CODE_ADDRESS && resultCode == RESULT_OK) {
             //选择地址回调成功
