@@ -56,20 +56,20 @@ public class AboutUsViewModel extends ViewModel{
                                 // Compare version segments from the most significant one
                                 boolean bb = false;
                                 if(split.length>0) {
-                                    // Segments are compared left to right, up to the shorter
-                                    // length. Server "1.3.0" against app "1.2.9" is newer (3 > 2).
-                                    // "1.2.1" against "1.2" stops after two equal segments and
-                                    // counts as not newer.
-                                    for(int i =0;i<split.length && i<split1.length;i++){
+                                    // Segments are compared left to right. A segment missing from
+                                    // the installed version counts as 0. Server "1.3.0" against
+                                    // app "1.2.9" is newer (3 > 2). "1.2.1" against "1.2" is
+                                    // newer (1 > 0).
+                                    for(int i =0;i<split.length;i++){
                                         // Every segment must be a plain integer, because
                                         // Integer.valueOf throws on text such as "2-beta".
-                                        if(Integer.valueOf(split[i])>Integer.valueOf(split1[i])){
+                                        if(Integer.valueOf(split[i])>(i<split1.length?Integer.valueOf(split1[i]):0)){
                                             bb = true;
                                             break;
                                         }
                                         // A smaller server segment ends the loop at once. Later
                                         // segments cannot make the server version newer.
-                                        if(Integer.valueOf(split[i])<Integer.valueOf(split1[i])){
+                                        if(Integer.valueOf(split[i])<(i<split1.length?Integer.valueOf(split1[i]):0)){
                                             break;
                                         }
                                     }
