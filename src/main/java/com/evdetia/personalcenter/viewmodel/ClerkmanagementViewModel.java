@@ -186,11 +186,10 @@ public class ClerkmanagementViewModel implements OnStatusChildClickListener, OnI
                                 // addAll throws.
                                 clerkmanagementBeanObservableList.addAll(clerkmanagementBeanObservableList.size() - 1, clerkmanagementBean.getData().getShopAssistant());
                                 if (clerkmanagementActivity.type == 0){
-                                    // Only for type 0. mobnums is reset on every page, while
-                                    // clerkNames keeps growing across pages. Entries are joined
+                                    // Only for type 0. Both keep growing across pages; the
+                                    // activity's reload starts them empty. Entries are joined
                                     // with no separator, so "13800000001" and "13800000002" become
                                     // one string.
-                                    mobnums.setLength(0);
                                     for (ClerkmanagementBean.DataBean.ShopAssistantBean bean : clerkmanagementBean.getData().getShopAssistant()) {
                                         clerkNames.append(bean.getName());
                                         mobnums.append(bean.getMobnum());
@@ -204,11 +203,12 @@ public class ClerkmanagementViewModel implements OnStatusChildClickListener, OnI
                         }
                         // A full page of 20 rows tells the loader more may follow. Fewer ends
                         // paging. This call also runs for nonzero codes.
-                        loadCallBack.loadSuccess(clerkmanagementBean.getData().getShopAssistant().size()==20);
+                        loadCallBack.loadSuccess(clerkmanagementBean.getData() != null && clerkmanagementBean.getData().getShopAssistant().size()==20);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        page--;
                         loadCallBack.loadFailed();
                     }
                 });
