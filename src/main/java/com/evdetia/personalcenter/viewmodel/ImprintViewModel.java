@@ -46,6 +46,7 @@ public class ImprintViewModel extends ViewModel implements OnItemClickListenerV2
         ToastUtils.showShort("版本更新");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(View.inflate(context,R.layout.versionupdate_dialog,null));
+        builder.show();
     }
 
     public void loadData(){
