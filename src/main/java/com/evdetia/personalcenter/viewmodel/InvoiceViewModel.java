@@ -200,8 +200,9 @@ public class InvoiceViewModel extends ViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            // Network failures are only logged; the user sees no feedback.
+                            // Network failures are logged and reported to the user with a short message.
                             Log.d(TAG, "onError: -------" + e.getMessage());
+                            ToastUtils.showShort("申请失败");
                         }
                     });
         }
