@@ -51,6 +51,7 @@ public class PrepaidPhoneListViewModel extends ViewModel implements OnLoadListen
 	 * the pages loaded, and the next request asks for pagre + 1.
 	 */
 	private int month = 0;
+	private int year = 0;
 	public ObservableList<Item> listBeans = new ObservableArrayList<>();
 	private int pagre = 0;
 	private boolean firastMonthAdded = false;
@@ -81,6 +82,7 @@ public class PrepaidPhoneListViewModel extends ViewModel implements OnLoadListen
 	public void initDate(){
 		pagre = 0;
 		month = 0;
+		year = 0;
 		listBeans.clear();
 		firastMonthAdded = false;
 		LoadMoreItem loadMoreItem = new LoadMoreItem(this);
@@ -131,13 +133,14 @@ public class PrepaidPhoneListViewModel extends ViewModel implements OnLoadListen
 									}
 									// Rows with an empty or unparsable payment date are left out.
 									if (date != null) {
-										// getMonth is 0-based, hence the + 1. Only the month is
-										// compared, so the same month of different years in
-										// adjacent rows gets no new header. For example, rows from
+										// getMonth is 0-based, hence the + 1. The month and the year
+										// are compared, so the same month of different years in
+										// adjacent rows gets its own header. For example, rows from
 										// May then April give a May header, a 6dp divider, then an
 										// April header.
-										if (month != date.getMonth() + 1) {
+										if (month != date.getMonth() + 1 || year != date.getYear()) {
 											month = date.getMonth() + 1;
+											year = date.getYear();
 											if (!firastMonthAdded) {
 												firastMonthAdded = true;
 											} else {
@@ -156,9 +159,11 @@ public class PrepaidPhoneListViewModel extends ViewModel implements OnLoadListen
 								if (pagre == 0) {
 									build.showEmptyLayout();
 								}
+								callback.loadSuccess(false);
 							}
 						}else {
 							ToastUtils.showLong(bean.getError_msg());
+							callback.loadFailed();
 						}
 					}
 
