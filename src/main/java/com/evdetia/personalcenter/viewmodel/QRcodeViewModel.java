@@ -118,8 +118,10 @@ public class QRcodeViewModel {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			ToastUtils.showShort("保存失败");
 		} catch (IOException e) {
 			e.printStackTrace();
+			ToastUtils.showShort("保存失败");
 		}
 	}
 
