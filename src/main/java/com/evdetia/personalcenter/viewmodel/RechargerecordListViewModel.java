@@ -72,9 +72,9 @@ public class RechargerecordListViewModel implements OnLoadListener, OnRequestLis
                         if ("0".equals(bean.getError_code())) {
                             if (bean.getData().getBusinessOrder() == null || bean.getData().getBusinessOrder().size() == 0 ) {
                                 // The empty view shows only when the first page is empty. An empty
-                                // later page leaves the loaded rows in place and returns without
-                                // calling the callback.
+                                // later page leaves the loaded rows in place and ends loading.
                                 if (mPage == 0)build.showEmptyLayout();
+                                callBack.loadSuccess(false);
                                 return;
                             }
                             build.showSuccessLayout();
@@ -90,6 +90,7 @@ public class RechargerecordListViewModel implements OnLoadListener, OnRequestLis
                             binding.lswipe.stopRefresh(true);
                         }else {
                             ToastUtils.showLong(bean.getError_msg());
+                            callBack.loadFailed();
                         }
                     }
 
@@ -155,6 +156,7 @@ public class RechargerecordListViewModel implements OnLoadListener, OnRequestLis
 
     @Override
     public void onNetWorkChildClick(View view) {
-
+        build.showSuccessLayout();
+        onRequest();
     }
 }
