@@ -8,6 +8,8 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.evdetia.common.network.CommonRetrofit;
 import com.evdetia.common.network.RequestObserver;
+import com.evdetia.common.network.exception.ExceptionEngine;
+import com.evdetia.common.utilcode.util.ToastUtils;
 import com.evdetia.common.widget.recyclerview.BaseBindingHolder;
 import com.evdetia.common.widget.recyclerview.Item;
 import com.evdetia.common.widget.recyclerview.OnItemClickListenerV2;
@@ -61,6 +63,7 @@ public class ServiceMessageViewModel extends ViewModel implements OnItemClickLis
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
     }
