@@ -73,12 +73,15 @@ public class SystemMessagesViewModel implements OnLoadListener, OnRequestListene
                     @Override
                     public void onNext(MessageBean bean) {
                         // error_code must be numeric text or parseInt throws. A non-zero code
-                        // calls neither loadSuccess nor loadFailed.
+                        // reports a failed load.
                         if (Integer.parseInt(bean.getError_code()) == 0) {
                             // Inserting before the last element keeps the LoadMoreItem at the end.
                             observableList.addAll(observableList.size() - 1, bean.getData().getMessageList());
-                            // Only a full page of 10 messages signals that more may follow.
-                            callBack.loadSuccess(bean.getData().getMessageList().size() == 10);
+                            // The request carries no page, so each reply is the same list and
+                            // nothing more follows.
+                            callBack.loadSuccess(false);
+                        } else {
+                            callBack.loadFailed();
                         }
                     }
 
