@@ -135,7 +135,7 @@ public class UpDataEmployeeViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
     }
