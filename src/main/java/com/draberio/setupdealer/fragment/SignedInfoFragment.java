@@ -473,6 +473,7 @@ public class SignedInfoFragment extends BaseFragment {
 
                 @Override
                 public void onFail() {
+                    ToastUtils.showShort("图片处理失败，请重新选择或拍摄人像面");
                 }
 
             });
@@ -489,7 +490,7 @@ public class SignedInfoFragment extends BaseFragment {
 
                 @Override
                 public void onFail() {
-
+                    ToastUtils.showShort("图片处理失败，请重新选择或拍摄国徽面");
                 }
             });
 

@@ -308,7 +308,7 @@ public class SubmitQualificationFragment extends BaseFragment {
 
                 @Override
                 public void onFail() {
-
+                    ToastUtils.showShort("图片处理失败，请重新选择或拍摄国徽面");
                 }
             });
         }else if (requestCode == REQUEST_CODE_APTITUDE && resultCode == -1) {
