@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.draberio.setupdealer.activity.ChooseAddressActivity;
 import com.draberio.setupdealer.activity.RenewActivity;
+import com.draberio.setupdealer.fragment.DealerAddressFragment;
 import com.draberio.setupdealer.fragment.PayFeeFragment;
 import com.draberio.setupdealer.fragment.SignedContractFragment;
 import com.draberio.setupdealer.fragment.SignedNameFragment;
@@ -38,7 +39,9 @@ import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.DealerEndpoints;
 import server.SetupEndpoints;
@@ -54,22 +57,29 @@ public class AddressAndRenewalTest {
     public void locatesPicksTheAreaFromTheCityListAndReturnsTheAddress() {
         login(server.server(), "13900000003");
         locatedAt(39.9290, 116.4160);
-        ChooseAddressActivity activity = open(ChooseAddressActivity.class,
-                ARouter.getInstance().build("/setup_dealer/ChooseAddressActivity"));
+        ARouter.getInstance().build("/setup_dealer/ChooseAddressActivity").navigation();
+        ActivityController<ChooseAddressActivity> screen =
+                Robolectric.buildActivity(ChooseAddressActivity.class, Wait.startedActivity()).setup();
+        ChooseAddressActivity activity = screen.get();
         SetupSteps.untilTimePasses("the located address", () -> "110101".equals(vm(activity).chooseAreaCode));
         // the area picker, from the server's city list: 北京市 北京市 西城区
         click(activity, R.id.vague_address_tv);
         SetupSteps.pickOption(2, 1);
         dialogClick(R.id.confirm_tv);
         SetupSteps.untilTimePasses("the map moved to the district", () -> "110102".equals(vm(activity).areaCode));
+        // the owner turns the phone: the same single map and the picked area stay
+        ChooseAddressActivity turned = screen.recreate().get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof DealerAddressFragment).count());
+        assertEquals("北京市 北京市 西城区", Screens.text(turned, R.id.vague_address_tv));
         // a few seconds later, the location has not taken the picked area back
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("北京市 北京市 西城区", Screens.text(activity, R.id.vague_address_tv));
-        assertEquals("110102", vm(activity).chooseAreaCode);
-        Screens.tap(activity, "确定");
-        Wait.until("the result", activity::isFinishing);
-        Intent result = shadowOf(activity).getResultIntent();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("北京市 北京市 西城区", Screens.text(turned, R.id.vague_address_tv));
+        assertEquals("110102", vm(turned).chooseAreaCode);
+        Screens.tap(turned, "确定");
+        Wait.until("the result", turned::isFinishing);
+        Intent result = shadowOf(turned).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(turned).getResultCode());
         assertEquals("110102", result.getStringExtra("areaCode"));
         assertTrue(result.getStringExtra("vagueAddress").startsWith("北京市北京市西城区"));
     }
