@@ -74,6 +74,8 @@ public class CreateDealerWizardTest {
         pickPicture(activity);
         Screens.crop(activity);
         Wait.until("the logo", () -> vm(activity).imgUrl.getValue() != null);
+        // the cropped logo is kept in the app's cache folder
+        assertEquals(activity.getExternalCacheDir(), new java.io.File(vm(activity).headCropedPath).getParentFile());
         click(activity, R.id.submit_bt);
 
         // step 2: the qualification
