@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -30,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 /**
  * /common/fragmentActivity shows one fragment, from a route or a class, with its arguments, under
@@ -108,5 +112,21 @@ public class FragmentHostTest {
         host.getTitleView().getLeftImageView().performClick();
         assertTrue(host.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(host).getResultCode());
+    }
+
+    @Test
+    public void aTurnedScreenShowsItsListOnceAndLoadsIt() {
+        Activity from = Robolectric.setupActivity(Activity.class);
+        FragmentActivity.getInstance(from, "列表", BaseListFragmentTest.PagedFragment.class);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup content = controller.get().findViewById(R.id.layout_content);
+        assertEquals("one list, not the old one under a new one", 1, content.getChildCount());
+        BaseListFragmentTest.PagedFragment fragment = (BaseListFragmentTest.PagedFragment)
+                controller.get().getSupportFragmentManager().findFragmentById(R.id.layout_content);
+        assertEquals("the first page is asked for again", Arrays.asList(1), fragment.requested);
     }
 }
