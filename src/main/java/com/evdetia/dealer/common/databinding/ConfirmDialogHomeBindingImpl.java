@@ -48,7 +48,7 @@ public class ConfirmDialogHomeBindingImpl extends ConfirmDialogHomeBinding imple
             , (android.widget.TextView) bindings[3]
             );
         this.chaIv.setTag(null);
-        this.confirmBt.setTag("binding_2");
+        this.confirmBt.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag("layout/confirm_dialogs_0");
         setRootTag(root);
