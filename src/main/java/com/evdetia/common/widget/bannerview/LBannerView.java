@@ -85,7 +85,7 @@ public class LBannerView extends ViewGroup {
         view = getChildAt(1);
         switch (pointLocation) {
             case POINT_LOCATION_LEFT:
-                view.layout(paddingLeft, height - view.getMeasuredHeight(), totalWidth, height);
+                view.layout(paddingLeft, height - view.getMeasuredHeight(), paddingLeft + totalWidth, height);
                 break;
             case POINT_LOCATION_MID:
                 // Centres the points. For example, a width of 1080 and points 200 wide give left
