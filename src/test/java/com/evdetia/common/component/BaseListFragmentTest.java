@@ -136,7 +136,7 @@ public class BaseListFragmentTest {
         fragment.onLoadSucess(rows(20));
         LSwipeRefreshLayout refresh = fragment.mRefreshLayout;
 
-        pullDown(refresh, 600);
+        pullDown(refresh, 600, 30);
         assertTrue(refresh.isRefreshing());
         assertEquals("the list is reset to its load-more row", 1, items(fragment).size());
         assertEquals(Arrays.asList(1, 1), fragment.requested);
@@ -152,14 +152,18 @@ public class BaseListFragmentTest {
         fragment.onLoadSucess(new ArrayList<>());
         assertEquals(1, items(fragment).size());
         assertEquals("empty", ((LoadMoreItem) items(fragment).get(0)).mText.get());
+
+        // a slow pull, under a pixel a move, refreshes too
+        pullDown(refresh, 300, 0.5f);
+        assertTrue(refresh.isRefreshing());
     }
 
-    private static void pullDown(LSwipeRefreshLayout layout, int distance) {
+    private static void pullDown(LSwipeRefreshLayout layout, int distance, float step) {
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 30; y <= distance; y += 30) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        for (float y = step; y <= distance; y += step) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + (long) y, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + distance + 1, MotionEvent.ACTION_UP, x, distance, 0));
         shadowOf(Looper.getMainLooper()).idle();
