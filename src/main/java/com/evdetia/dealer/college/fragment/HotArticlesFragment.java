@@ -41,6 +41,7 @@ public class HotArticlesFragment extends BaseFragment implements OnRequestListen
         mBinding.setLifecycleOwner(this);
 
         // Every event stops the refresh, even when none is running.
+        mViewModel.uiEnvenLiveData.removeObservers(this);
         mViewModel.uiEnvenLiveData.observe(this,
                 integer -> mBinding.refreshLayout.stopRefresh(true));
 
