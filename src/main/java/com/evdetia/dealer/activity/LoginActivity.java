@@ -60,10 +60,10 @@ public class LoginActivity extends DealerBaseActivity {
         super.onCreate(savedInstanceState);
         // Clears the push alias each time the login screen is created.
         JPushInterface.deleteAlias(this, 0);
-        //移除之前以当前类名为标签添加的fragment
-        Fragment fragmentDelegate = FragmentUtils.findFragment(getSupportFragmentManager(), LoginActivity.class.getSimpleName());
-        // A fragment restored under this tag by super.onCreate is removed first, so the one added
-        // below is the only login fragment in the container.
+        //移除之前添加在容器中的fragment
+        Fragment fragmentDelegate = getSupportFragmentManager().findFragmentById(containerId);
+        // A fragment restored in the container by super.onCreate, whichever step it was, is
+        // removed first, so the one added below is the only login fragment in the container.
         if (fragmentDelegate != null) {
             FragmentUtils.remove(fragmentDelegate);
         }
@@ -128,8 +128,7 @@ public class LoginActivity extends DealerBaseActivity {
         });
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        // Tagged with the class name so the lookup at the top of onCreate finds it after
-        // recreation.
+        // Tagged with the class name.
         FragmentUtils.add(getSupportFragmentManager(), currentFragment = new LoginVerifyFragment(), containerId, LoginActivity.class.getSimpleName());
         requestPermission();
     }
