@@ -67,6 +67,16 @@ public class LaunchTest {
     }
 
     @Test
+    public void aSavedLoginWhoseAccountHasNoShopOpensMain() {
+        DealerEndpoints.Account owner = DealerEndpoints.addAccount(server.server(), "13500003333", "abc123");
+        saveLogin(owner.code, owner.mobnum);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertEquals(MainActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance("logined_info").getString("shop"));
+    }
+
+    @Test
     public void aStaleLoginGoesToTheLoginScreenWithTheServersMessage() {
         saveLogin("B9999999", "13500002222");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
