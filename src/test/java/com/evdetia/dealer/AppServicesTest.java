@@ -51,6 +51,17 @@ public class AppServicesTest {
     }
 
     @Test
+    public void aVersionWithMoreSegmentsThanTheAppsOffersTheUpdate() {
+        // the app's own version name, "1.0", has two segments
+        DealerEndpoints.publishVersion(server.server(), "ABPP", "1.0.1", "小改进", "http://127.0.0.1:18080/new.apk", false);
+        Robolectric.buildActivity(Activity.class).setup();
+        Robolectric.buildService(VersionUpdateService.class).create().startCommand(0, 1);
+
+        Wait.until("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小改进"));
+    }
+
+    @Test
     public void anOpenedPushMessageOpensItsPage() {
         Bundle extras = new Bundle();
         extras.putString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "新活动");
