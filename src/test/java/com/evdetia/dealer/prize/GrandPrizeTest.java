@@ -82,6 +82,13 @@ public class GrandPrizeTest {
         Activity form = Screens.startNext();
         View root = form.getWindow().getDecorView();
         Wait.until("the tags show", () -> Screens.shows(root, "美食"));
+        // the win rate shows as the form holds it (0.10), and takes a rate typed key by key
+        android.widget.EditText rate = (android.widget.EditText) PrizeTesting.oneWithText(root, "0.10");
+        rate.setText("");
+        for (char key : ".05".toCharArray()) {
+            rate.getText().append(key);
+        }
+        assertEquals("0.05", rate.getText().toString());
 
         PrizeTesting.type(root, "请输入优惠券标题", "烤全羊");
         Screens.tapRow(PrizeTesting.addPictureTile(root));
