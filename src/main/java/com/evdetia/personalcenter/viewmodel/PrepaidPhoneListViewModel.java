@@ -195,7 +195,7 @@ public class PrepaidPhoneListViewModel extends ViewModel implements OnLoadListen
 
 	@Override
 	public void onNetWorkChildClick(View v) {
-
+		onRequest();
 	}
 
 	/**
