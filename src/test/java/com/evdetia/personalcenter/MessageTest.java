@@ -77,6 +77,18 @@ public class MessageTest {
         SystemMessagesActivity messages = Robolectric.buildActivity(SystemMessagesActivity.class, intent).setup().get();
         waitFor(messages, "欢迎入驻");
         assertEquals(null, find(messages.getWindow().getDecorView(), "别家的消息"));
+
+        // ten messages are all there is: the list's end does not load them a second time
+        for (int i = 2; i <= 10; i++) {
+            PersonalEndpoints.sendMessage(server.server(), shop.shop.shopCode, PersonalEndpoints.SYSTEM, "通知" + i, "");
+        }
+        messages = Robolectric.buildActivity(SystemMessagesActivity.class, intent).setup().get();
+        waitFor(messages, "通知10");
+        android.support.v7.widget.RecyclerView list = Screens.list(messages);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        long later = System.currentTimeMillis() + 1000;
+        Wait.until("a moment at the list's end", () -> System.currentTimeMillis() > later);
+        assertEquals("ten rows and the load-more row", 11, list.getAdapter().getItemCount());
     }
 
     @Test
