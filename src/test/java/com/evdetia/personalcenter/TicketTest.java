@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -41,5 +42,15 @@ public class TicketTest {
         assertFalse(Screens.shows(screen, "活动"));
         ((ViewGroup) Screens.find(screen, "优惠券设置").getParent()).getChildAt(0).performClick();
         assertTrue(ticket.isFinishing());
+    }
+
+    @Test
+    public void aTurnedScreenStillHostsOneAwardArea() {
+        new Shop(server.server());
+        ActivityController<TicketActivity> ticket = Robolectric.buildActivity(TicketActivity.class).setup();
+        Screens.waitFor(ticket.get(), "商家增收");
+        ticket.recreate();
+        Screens.waitFor(ticket.get(), "商家增收");
+        assertEquals(1, ((ViewGroup) ticket.get().findViewById(R.id.feameLayout)).getChildCount());
     }
 }
