@@ -78,6 +78,10 @@ public class AboutUsTest {
         AboutUsActivity about = open();
         Screens.waitFor(about, "已是新版本");
         assertEquals(View.GONE, about.findViewById(R.id.red_iv).getVisibility());
+
+        // one more segment, as 1.0 to 1.0.1, is a newer version
+        DealerEndpoints.publishVersion(server.server(), "ABPP", AppUtils.getAppVersionName() + ".1", "", "", false);
+        Screens.waitFor(open(), "发现新版本");
     }
 
     @Test
