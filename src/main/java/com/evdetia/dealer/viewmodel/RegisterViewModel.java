@@ -59,6 +59,9 @@ public class RegisterViewModel extends ViewModel {
     }
 
     public void back() {
+        if (stack.size() <= 1) {
+            return;
+        }
         if (stack.peek() == 5) {
             isReturnVerfication = true;
         }

@@ -48,6 +48,9 @@ public class RetrievePasswrodViewModel extends NetWorkViewModel {
     }
 
     public void back() {
+        if (stack.size() <= 1) {
+            return;
+        }
         stack.pop();
         uiEventLiveData.setValue(stack.peek());
     }
