@@ -5,6 +5,7 @@ import static com.evdetia.testing.Screens.toast;
 import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -72,5 +73,13 @@ public class RegisterTest {
         DealerEndpoints.Account account = DealerEndpoints.accountByPhone(server.server(), PHONE);
         assertEquals("pass1234", account.password);
         assertEquals(account.code, SPUtils.getInstance("logined_info").getString("code"));
+    }
+
+    @Test
+    public void aSecondBackBeforeTheScreenClosesDoesNotCrash() {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
