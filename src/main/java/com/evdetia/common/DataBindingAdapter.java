@@ -249,7 +249,7 @@ public class DataBindingAdapter {
     }
 
     @InverseBindingAdapter(attribute = "selecte", event = "selecteAttrChanged")
-    public static int captureYabValue(TabLayout tabLayout) {
+    public static int captureTabValue(TabLayout tabLayout) {
         // Returns -1 when no tab is selected.
         return tabLayout.getSelectedTabPosition();
     }

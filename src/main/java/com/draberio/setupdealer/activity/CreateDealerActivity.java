@@ -427,7 +427,7 @@ public class CreateDealerActivity extends DealerBaseActivity {
                     viewModel.imgUrl.setValue(path);
                     // Recomputed after the image changes so the confirm state reflects the new
                     // picture.
-                    viewModel.changeConfirmStateState();
+                    viewModel.changeConfirmState();
                 }
 
                 @Override

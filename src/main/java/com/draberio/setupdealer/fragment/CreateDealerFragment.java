@@ -185,9 +185,9 @@ public class CreateDealerFragment extends BaseFragment {
         new OnOptionsSelectListener() {
           @Override
           public void onOptionsSelect(int options1, int option2, int options3, View view) {
-            String key1 = times.get(options1);
-            String key2 = times.get(option2);
-            viewModel.openingHours.setValue(key1 + "-" + key2);
+            String start = times.get(options1);
+            String end = times.get(option2);
+            viewModel.openingHours.setValue(start + "-" + end);
             // The chosen positions are remembered, so the picker reopens at the last selection.
             chooseTimeBeforePosition1 = options1;
             chooseTimeBeforePosition2 = option2;
@@ -277,7 +277,7 @@ public class CreateDealerFragment extends BaseFragment {
   private void deleateLogoPic() {
     viewModel.imgUrl.setValue("");
     binding.logoIv.setImageResource(R.drawable.add);
-    viewModel.changeConfirmStateState();
+    viewModel.changeConfirmState();
   }
 
   /**

@@ -508,9 +508,9 @@ public class DealerAddressFragment extends BaseFragment implements BaiduMap.OnMa
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
         //获取移动位置
-        LatLng arg0 = mapStatus.target;
+        LatLng target = mapStatus.target;
         //查询地址信息，结果回调到OnGetGeoCoderResultListener
-        geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(arg0));
+        geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(target));
     }
 
     /**

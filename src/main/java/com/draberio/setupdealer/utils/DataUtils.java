@@ -18,10 +18,10 @@ public class DataUtils {
             long end = sdf.parse(endTime).getTime();
             // Formatting and re-parsing today's date drops the time of day, so only the date is
             // compared.
-            long llt = sdf.parse(sdf.format(new Date())).getTime();
+            long today = sdf.parse(sdf.format(new Date())).getTime();
             // The end date must be strictly after today, so an end date equal to today returns
             // false. A parse failure also returns false.
-            if (start < end && llt < end) {
+            if (start < end && today < end) {
                 flag = true;
             }
         } catch (ParseException e) {

@@ -650,7 +650,7 @@ public class CreateDealerViewModel extends NetWorkViewModel {
     /**
      * 输入框变化的时候，推送显示事件，决策是否显示确定按钮
      */
-    public void changeConfirmStateState() {
+    public void changeConfirmState() {
         // Sends 28 or 27 straight to the LiveData, bypassing the stack and the duplicate check.
         if (checkRequest(false)) {
             //输入合法
@@ -766,7 +766,7 @@ public class CreateDealerViewModel extends NetWorkViewModel {
                 selectionLength.set(dealerName.getValue().length());
                 selectionLength.notifyChange();
             }
-            changeConfirmStateState();
+            changeConfirmState();
         }
 
         @Override
@@ -784,7 +784,7 @@ public class CreateDealerViewModel extends NetWorkViewModel {
 
         @Override
         public void afterTextChanged(Editable s) {
-            changeConfirmStateState();
+            changeConfirmState();
         }
 
         @Override

@@ -29,7 +29,7 @@ public class WriteSginView extends View{
     private Path mPath;
     private Paint mPaint;
     private final int mPaintWidth = 5;
-    private final int getmPaintWidthBolder = 15;
+    private final int mPaintWidthBolder = 15;
     private float cur_x,cur_y;
     private Bitmap mBitmap;
     private Canvas mCanvas;
@@ -130,7 +130,7 @@ public class WriteSginView extends View{
      */
     public void setPaintBolder(Boolean isBolder){
         if (isBolder){
-            mPaint.setStrokeWidth(getmPaintWidthBolder);
+            mPaint.setStrokeWidth(mPaintWidthBolder);
         }else{
             mPaint.setStrokeWidth(mPaintWidth);
         }

@@ -52,9 +52,9 @@ public class AboutUsViewModel extends ViewModel{
                                 // uses it to tell whether any version data has arrived.
                                 mVersionIssueBean = aboutUsBean.getData().VersionIssue.get(0);
                                 String[] split = aboutUsBean.getData().VersionIssue.get(0).versionNum.split("\\.");
-                                String[] split1 = AppUtils.getAppVersionName().split("\\.");
+                                String[] installed = AppUtils.getAppVersionName().split("\\.");
                                 // Compare version segments from the most significant one
-                                boolean bb = false;
+                                boolean newer = false;
                                 if(split.length>0) {
                                     // Segments are compared left to right. A segment missing from
                                     // the installed version counts as 0. Server "1.3.0" against
@@ -63,18 +63,18 @@ public class AboutUsViewModel extends ViewModel{
                                     for(int i =0;i<split.length;i++){
                                         // Every segment must be a plain integer, because
                                         // Integer.valueOf throws on text such as "2-beta".
-                                        if(Integer.valueOf(split[i])>(i<split1.length?Integer.valueOf(split1[i]):0)){
-                                            bb = true;
+                                        if(Integer.valueOf(split[i])>(i<installed.length?Integer.valueOf(installed[i]):0)){
+                                            newer = true;
                                             break;
                                         }
                                         // A smaller server segment ends the loop at once. Later
                                         // segments cannot make the server version newer.
-                                        if(Integer.valueOf(split[i])<(i<split1.length?Integer.valueOf(split1[i]):0)){
+                                        if(Integer.valueOf(split[i])<(i<installed.length?Integer.valueOf(installed[i]):0)){
                                             break;
                                         }
                                     }
                                 }
-                                if (bb) {
+                                if (newer) {
                                     binding.newVersionTv.setText("发现新版本");
                                     binding.redIv.setVisibility(View.VISIBLE);
                                 } else {

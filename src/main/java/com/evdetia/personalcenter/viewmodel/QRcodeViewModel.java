@@ -102,8 +102,8 @@ public class QRcodeViewModel {
 			// Names the file with a timestamp to the second, so two saves in the same second write
 			// to the same file.
 			SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
-			String format1 = format.format(date);
-			File imgeFile = new File(file, format1 + ".png");
+			String time = format.format(date);
+			File imgeFile = new File(file, time + ".png");
 			FileOutputStream fos = new FileOutputStream(imgeFile);
 			// PNG is lossless, so the quality value of 100 has no effect.
 			scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

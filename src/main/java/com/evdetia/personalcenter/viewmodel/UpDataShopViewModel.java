@@ -267,9 +267,9 @@ public class UpDataShopViewModel extends ViewModel {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = times.get(options1);
-                String ty = times.get(options2);
-                binding.updataDate.setText(tx + "-" + ty);
+                String start = times.get(options1);
+                String end = times.get(options2);
+                binding.updataDate.setText(start + "-" + end);
                 chooseTimeBeforePosition1 = options1;
                 chooseTimeBeforePosition2 = options2;
             }

@@ -158,7 +158,7 @@ public class BannerDelegate<T> {
                 return;
             }
             mSingleLoop = singleLoop;
-            onSingleLoopLoopChange(mSingleLoop);
+            onSingleLoopChange(mSingleLoop);
         }
 
         public boolean getSingleLoop() {
@@ -177,7 +177,7 @@ public class BannerDelegate<T> {
 
         protected abstract void onLoopChange(boolean loop);
 
-        public abstract void onSingleLoopLoopChange(boolean singleLoop);
+        public abstract void onSingleLoopChange(boolean singleLoop);
 
         public abstract void toNext();
 

@@ -94,7 +94,7 @@ public class RecyclerBannerPager extends BannerDelegate.Pager<List> {
     }
 
     @Override
-    public void onSingleLoopLoopChange(boolean singleLoop) {
+    public void onSingleLoopChange(boolean singleLoop) {
     }
 
     @Override

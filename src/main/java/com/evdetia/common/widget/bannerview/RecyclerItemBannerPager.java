@@ -211,7 +211,7 @@ public class RecyclerItemBannerPager extends BannerDelegate.Pager<ObservableList
     }
 
     @Override
-    public void onSingleLoopLoopChange(boolean singleLoop) {
+    public void onSingleLoopChange(boolean singleLoop) {
         mAdapter.setSingleLoop(singleLoop);
     }
 

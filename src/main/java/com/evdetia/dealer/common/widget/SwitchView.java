@@ -107,7 +107,7 @@ public class SwitchView extends View {
      * 用户每次切换都会通知双向绑定
      */
     @BindingAdapter("switchCheckedAttrChanged")
-    public static void setPhilProgressAttrChanged(SwitchView view, InverseBindingListener listener) {
+    public static void setSwitchCheckedAttrChanged(SwitchView view, InverseBindingListener listener) {
         view.checkedListener = listener;
     }
 }

@@ -383,32 +383,32 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
             mItems.add(new DividerItem());
             mItems.add(new TabItem("状态设置"));
             recordIndex();
-            SelectListItem selectListItem1 = (SelectListItem) new SelectListItem(new SelectItem[]{new SelectItem(true, "上架"), new SelectItem("下架")})
+            SelectListItem stateItem = (SelectListItem) new SelectListItem(new SelectItem[]{new SelectItem(true, "上架"), new SelectItem("下架")})
                     .orientation(-1);
-            mItems.add(selectListItem1);
+            mItems.add(stateItem);
         }
 
         if (mCommodityCode == null) {
             mItems.add(new ButtonItem("立即发布", () -> createPrize()));
         } else {
-            ListItem listItem1 = new ListItem();
-            listItem1.background = R.color.config_transparent;
-            listItem1.dividerHeight = 0;
-            listItem1.dividerColor = 0;
-            listItem1.span = 2;
-            listItem1.add(new WhiteButtonItem("立即发布", () -> createPrize()) {
+            ListItem buttons = new ListItem();
+            buttons.background = R.color.config_transparent;
+            buttons.dividerHeight = 0;
+            buttons.dividerColor = 0;
+            buttons.span = 2;
+            buttons.add(new WhiteButtonItem("立即发布", () -> createPrize()) {
                 @Override
                 public int getGridSpan() {
                     return 1;
                 }
             });
-            listItem1.add(new ButtonItem("查看中奖名单", this::readLuckList) {
+            buttons.add(new ButtonItem("查看中奖名单", this::readLuckList) {
                 @Override
                 public int getGridSpan() {
                     return 1;
                 }
             });
-            mItems.add(listItem1);
+            mItems.add(buttons);
         }
 
         queryTagAndPrize(mCommodityCode);
@@ -474,14 +474,14 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
      */
     private boolean comparePrice() {
         final String marketPrice = checkMarketPrice();
-        final String pricePrice = checkPromotionPrice();
-        if (marketPrice == null || pricePrice == null) return false;
-        float mf = Float.valueOf(marketPrice);
-        float pf = Float.valueOf(pricePrice);
-        if (mf < pf) {
+        final String promotionPrice = checkPromotionPrice();
+        if (marketPrice == null || promotionPrice == null) return false;
+        float market = Float.valueOf(marketPrice);
+        float promotion = Float.valueOf(promotionPrice);
+        if (market < promotion) {
             ToastUtils.showShort("现在折扣价高于商品原价，会吓跑顾客，是否需要修改？");
             return false;
-        } else if (mf < pf + 2) {
+        } else if (market < promotion + 2) {
             ToastUtils.showShort("优惠超过2元顾客才会感兴趣哦。");
             return false;
         } else {
@@ -791,12 +791,12 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
         // All the work runs on the io scheduler. Glide's submit().get() blocks until the download
         // finishes, which cannot be done on the main thread.
         io.reactivex.Observable.just(parameter).subscribeOn(Schedulers.io())
-                .flatMap(aa -> {
+                .flatMap(commodity -> {
 
                     ListItem<SelectImageItem> imageItem = getParamsItem(1);
                     final List<SelectImageItem> listImage = imageItem.list();
 
-                    aa.photoFile = new ArrayList<>();
+                    commodity.photoFile = new ArrayList<>();
                     StringBuilder sb = new StringBuilder();
 
                     FutureTarget<File> future;
@@ -813,7 +813,7 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
                             // compression.
                             future = GlideApp.with(this).downloadOnly()
                                     .load(file.url).submit();
-                            aa.photoFile.add(future.get());
+                            commodity.photoFile.add(future.get());
 
                         } catch (InterruptedException | ExecutionException e) {
                             e.printStackTrace();
@@ -824,17 +824,17 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
                     }
 
 
-                    if (!ObjectUtils.isEmpty(aa.photoFile)) {
+                    if (!ObjectUtils.isEmpty(commodity.photoFile)) {
                         // Luban compresses into the external cache dir and skips files under 500
                         // KB. The output replaces the input list in the same order.
                         List<File> result = Luban.with(GrandPrizeLaunchActivity.this)
-                                .load(aa.photoFile)                     //传入要压缩的图片列表
+                                .load(commodity.photoFile)              //传入要压缩的图片列表
                                 .ignoreBy(500)                          // 忽略小于500k的图片
                                 .setTargetDir(getExternalCacheDir().getAbsolutePath())
                                 .setFocusAlpha(true) //不去除alpha通道
                                 .get();
-                        aa.photoFile.clear();
-                        aa.photoFile.addAll(result);
+                        commodity.photoFile.clear();
+                        commodity.photoFile.addAll(result);
                     }
 
                     // The stored object keys go out as "jpg,webp" pairs joined by commas, with the
@@ -845,15 +845,15 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
                                 .append(bean.webpobjectKey).append(",");
                     }
                     if (sb.length() > 0) {
-                        aa.picString = sb.substring(0, sb.length() - 1);
+                        commodity.picString = sb.substring(0, sb.length() - 1);
                     } else {
-                        aa.picString = "";
+                        commodity.picString = "";
                     }
 
                     // Adding versus updating depends only on whether the screen was opened with a
                     // commodity code.
-                    return mCommodityCode == null ? PrizeRequest.getInstance().addGrandCommodity(aa) :
-                                PrizeRequest.getInstance().grandUpdateCommodity(aa);
+                    return mCommodityCode == null ? PrizeRequest.getInstance().addGrandCommodity(commodity) :
+                                PrizeRequest.getInstance().grandUpdateCommodity(commodity);
                 })
                 .compose(RxLifecycle.bindLife(this))
                 .compose(RxHelper.withProgress(this))
@@ -1018,8 +1018,8 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
             // tile, as in insertPrize().
             listItem.add(listItem.size() - 1, selectImageItem);
             if (listItem.size() == 4) {
-                for (SelectImageItem selectImageItem1 : (List<SelectImageItem>)listItem.list()) {
-                    selectImageItem1.meno = true;
+                for (SelectImageItem image : (List<SelectImageItem>)listItem.list()) {
+                    image.meno = true;
                 }
                 listItem.delete(3);
             }

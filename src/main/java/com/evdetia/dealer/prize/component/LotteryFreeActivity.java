@@ -40,10 +40,10 @@ public class LotteryFreeActivity extends DealerBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SPUtils su = SPUtils.getInstance("logined_info");
-        code = su.getString("code");
-        shopCode = su.getString("shop");
-        industryCode = su.getString("industry");
+        SPUtils spUtils = SPUtils.getInstance("logined_info");
+        code = spUtils.getString("code");
+        shopCode = spUtils.getString("shop");
+        industryCode = spUtils.getString("industry");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lottery_free);
 
 

@@ -129,15 +129,15 @@ public class MagnificationActivity extends DealerBaseActivity {
 
         ArrayList<Item> items = new ArrayList<>();
         items.add(new TabItem("请选择中奖概率"));
-        ListWithDescriptionItem<RuleItem> rules1 = new ListWithDescriptionItem<>();
-        rules1.paddingTop = 0;
-        rules1.background = R.color.config_transparent;
-        rules1.add(new RuleItem("策略一", mViewModel.guildDesOne));
-        rules1.add(new RuleItem("策略二", mViewModel.guildDesTwo));
-        rules1.add(new RuleItem("策略三", mViewModel.guildDesThree));
+        ListWithDescriptionItem<RuleItem> rules = new ListWithDescriptionItem<>();
+        rules.paddingTop = 0;
+        rules.background = R.color.config_transparent;
+        rules.add(new RuleItem("策略一", mViewModel.guildDesOne));
+        rules.add(new RuleItem("策略二", mViewModel.guildDesTwo));
+        rules.add(new RuleItem("策略三", mViewModel.guildDesThree));
         // The first strategy is preselected.
-        rules1.select(0);
-        items.add(rules1);
+        rules.select(0);
+        items.add(rules);
 
         RecyclerAdapter adapter = new RecyclerAdapter(items);
 

@@ -205,7 +205,7 @@ public class ItemSwitch2BindingImpl extends ItemSwitch2Binding {
 
             // The listener is attached only on a full invalidate, at first bind or after
             // invalidateAll.
-            com.evdetia.dealer.common.widget.SwitchView.setPhilProgressAttrChanged(this.mboundView2, mboundView2switchCheckedAttrChanged);
+            com.evdetia.dealer.common.widget.SwitchView.setSwitchCheckedAttrChanged(this.mboundView2, mboundView2switchCheckedAttrChanged);
         }
     }
     // dirty flag

@@ -142,7 +142,7 @@ public class BindAdapter {
     }
 
     @BindingAdapter("bringToFront")
-    public static void setiew(View view, boolean bringToFront) {
+    public static void setBringToFront(View view, boolean bringToFront) {
         // The boolean is not read; any binding brings the view to the front.
         view.bringToFront();
     }

@@ -523,7 +523,7 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
             radius = getTargetViewRadius();
         }
 
-        this.createView2();
+        this.createView();
     }
 
 
@@ -567,7 +567,7 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
      * Adds mChild unless it is already attached, then fills the hint and click views by id. Any
      * id that was set must exist inside mChild.
      */
-    private void createView2() {
+    private void createView() {
         if (this.mChild.getParent() == null) this.addView(this.mChild);
         if (hitID != -1) {
             TextView editText = (TextView) findViewById(hitID);
@@ -593,7 +593,7 @@ public class GuideView extends RelativeLayout implements ViewTreeObserver.OnGlob
     }
 
     public GuideView addChild(int res) {
-        // Inflated with this as parent for layout params but not attached; createView2 attaches
+        // Inflated with this as parent for layout params but not attached; createView attaches
         // it.
         return addChild(LayoutInflater.from(getContext()).inflate(res, this, false));
     }

@@ -111,10 +111,10 @@ public class FreeVerifyViewModel extends ViewModel implements OnLoadListener {
                         HistoyVerifyBean.DataBean db = dataBean.get(i);
                         // The cast holds because mLastTimeIndex is only ever set to the position
                         // of a header.
-                        HistoyVerifyBean.DataBean dbb = (HistoyVerifyBean.DataBean) mData.get(mLastTimeIndex);
+                        HistoyVerifyBean.DataBean header = (HistoyVerifyBean.DataBean) mData.get(mLastTimeIndex);
                         // When a group continues from the previous page, its rows are appended to
                         // the existing group and no duplicate header is added.
-                        if (db.getTime().equals(dbb.getTime())) {
+                        if (db.getTime().equals(header.getTime())) {
                             // The item at size() - 2 is the last row before the footer. Its line
                             // was hidden as a group end, so it is shown again because more rows
                             // follow. For example, in [header, row, row, footer] (size 4) that row

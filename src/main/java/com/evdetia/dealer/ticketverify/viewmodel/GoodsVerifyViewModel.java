@@ -100,10 +100,10 @@ public class GoodsVerifyViewModel extends ViewModel implements OnLoadListener {
                     for (int i = 0; i < dataBean.size(); i++) {
                         HistoyVerifyBean.DataBean db = dataBean.get(i);
                         // mLastTimeIndex always points at a header, which makes this cast valid.
-                        HistoyVerifyBean.DataBean dbb = (HistoyVerifyBean.DataBean) mData.get(mLastTimeIndex);
+                        HistoyVerifyBean.DataBean header = (HistoyVerifyBean.DataBean) mData.get(mLastTimeIndex);
                         // Rows with the same time as the last header continue that group without a
                         // new header.
-                        if (db.getTime().equals(dbb.getTime())) {
+                        if (db.getTime().equals(header.getTime())) {
                             // The item at size() - 2 is the previous group's last row. Its line is
                             // turned back on because rows are about to follow it.
                             if (mData.get(mData.size() - 2) instanceof HistoyVerifyBean.DataBean.ListBean) {

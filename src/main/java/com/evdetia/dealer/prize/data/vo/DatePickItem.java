@@ -28,10 +28,10 @@ public class DatePickItem implements Item {
      */
     public void showView(View v) {
         KeyboardUtils.hideSoftInput(v);
-        shoeTimePicker2(v);
+        showTimePicker(v);
     }
 
-    private void shoeTimePicker2(View v) {
+    private void showTimePicker(View v) {
         //时间选择器
 
         final Calendar minDate = Calendar.getInstance();
