@@ -431,7 +431,7 @@ public class SignedInfoFragment extends BaseFragment {
      * OK opens this app's settings page. Cancel exits the whole app.
      */
     private void showSettingDialog() {
-        LMessageDialog dialog = (LMessageDialog) new LMessageDialog(getActivity()).setMessage("缺少必须的权限,为了保证APP的正常使用，请点击确定按钮前往设置界面开启权限").okListener((dialog1, button) -> AppUtils.launchAppDetailsSettings());
+        LMessageDialog dialog = new LMessageDialog(getActivity()).setMessage("缺少必须的权限,为了保证APP的正常使用，请点击确定按钮前往设置界面开启权限").okListener((dialog1, button) -> AppUtils.launchAppDetailsSettings());
         dialog.cancelListener((dialog1, button) -> {
             AppUtils.exitApp();
         }).show();

@@ -247,9 +247,9 @@ public class SubmitQualificationFragment extends BaseFragment {
      * 弹出框
      */
     private void showSettingDialog() {
-        ((LMessageDialog) new LMessageDialog(getActivity())
+        new LMessageDialog(getActivity())
                 .setMessage("缺少必须的权限,为了保证APP的正常使用，请点击确定按钮前往设置界面开启权限")
-                .okListener((dialog, button) -> AppUtils.launchAppDetailsSettings()))
+                .okListener((dialog, button) -> AppUtils.launchAppDetailsSettings())
                 .cancelListener((dialog, button) -> AppUtils.exitApp())
                 .show();
     }

@@ -197,13 +197,13 @@ public class LoginActivity extends DealerBaseActivity {
     //权限被永久拒绝
     private void showSettingDialog() {
         final LoginActivity activity = this;
-        ((LMessageDialog) new LMessageDialog(LoginActivity.this)
+        new LMessageDialog(LoginActivity.this)
                 .setMessage("缺少必须的权限,为了保证APP的正常使用，请点击确定按钮前往设置界面开启权限,点击取消退出 APP")
                 .okListener((dialog, button) -> {
                     // Set before opening settings so onResume asks again when the user comes back.
                     activity.needRequest = true;
                     AppUtils.launchAppDetailsSettings();
-                }))
+                })
                 .cancelListener((dialog, button) -> AppUtils.exitApp())
                 .show();
     }
@@ -213,9 +213,9 @@ public class LoginActivity extends DealerBaseActivity {
         // Both dialogs exit the app on cancel, so the login screen cannot be used without the
         // permission.
         final LoginActivity activity = this;
-        ((LMessageDialog) new LMessageDialog(LoginActivity.this)
+        new LMessageDialog(LoginActivity.this)
                 .setMessage("为了优化使用体验，需要请求权限读取网络信息,请点击确定给予权限,点击取消退出 APP")
-                .okListener((dialog, button) -> activity.requestPermission()))
+                .okListener((dialog, button) -> activity.requestPermission())
                 .cancelListener((dialog, button) -> AppUtils.exitApp())
                 .show();
     }

@@ -279,14 +279,14 @@ public class MainActivity extends DealerBaseActivity {
      */
     @Override
     public void onBackPressed() {
-        ((LMessageDialog) new LMessageDialog(this)
+        new LMessageDialog(this)
                 .setMessage("确定退出当前应用？")
                 .okListener(new LContentDialog.OnActionListener<CharSequence, LMessageDialog>() {
                     @Override
                     public void onClick(LContentDialog<CharSequence, LMessageDialog> dialog, Button button) {
                         finish();
                     }
-                }))
+                })
                 .cancelListener(new LContentDialog.OnActionListener<CharSequence, LMessageDialog>() {
                     @Override
                     public void onClick(LContentDialog<CharSequence, LMessageDialog> dialog, Button button) {

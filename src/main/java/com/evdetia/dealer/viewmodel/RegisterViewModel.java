@@ -220,7 +220,6 @@ public class RegisterViewModel extends ViewModel {
     }
 
     private boolean simplePassword() {
-        boolean flag = false;
-        return flag;
+        return false;
     }
 }

@@ -91,8 +91,7 @@ public class MeViewModel extends ViewModel {
             // values from reaching here.
             String mobnumstart = mobnum.substring(0, 3);
             String mobnumend = mobnum.substring(7, 11);
-            String name = "用户" + mobnumstart + "****" + mobnumend;
-            return name;
+            return "用户" + mobnumstart + "****" + mobnumend;
 
         } else {
             return "";

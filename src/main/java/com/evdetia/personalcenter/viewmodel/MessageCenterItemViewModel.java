@@ -48,7 +48,7 @@ public class MessageCenterItemViewModel implements Item {
         // The server's classifyName is kept only for ids other than 75, 79 and 123.
         title.set(bean.classifyName);
         msgIcon.set(bean.webppath);
-        personMsgType.set((int) bean.id);
+        personMsgType.set(bean.id);
         if (personMsgType.get() == 75) {
             title.set("系统消息");
         } else if (personMsgType.get() == 79) {

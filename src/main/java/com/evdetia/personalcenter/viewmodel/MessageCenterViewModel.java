@@ -42,11 +42,11 @@ public class MessageCenterViewModel extends BaseObservableListViewModel {
                         // Entries with any other id are ignored. If an id repeats, the last entry
                         // wins.
                         for (MessageCenterBean.Business business : bean.businessTypeDataList) {
-                            if ((int) business.id == 75) {
+                            if (business.id == 75) {
                                 systemModel.get().setModel(business);
-                            } else if ((int) business.id == 79) {
+                            } else if (business.id == 79) {
                                 serviceModel.get().setModel(business);
-                            } else if ((int) business.id == 123) {
+                            } else if (business.id == 123) {
                                 logisticsModel.get().setModel(business);
                             }
                         }

@@ -57,8 +57,7 @@ public class MyMessageViewModel extends ViewModel {
             // shorter values from reaching here.
             String mobnumstart = mobnum.substring(0, 3);
             String mobnumend = mobnum.substring(7, 11);
-            String name = nametype + "   " + mobnumstart + "****" + mobnumend;
-            return name;
+            return nametype + "   " + mobnumstart + "****" + mobnumend;
 
         } else {
             return "";

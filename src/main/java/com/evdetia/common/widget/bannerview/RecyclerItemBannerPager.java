@@ -277,11 +277,11 @@ public class RecyclerItemBannerPager extends BannerDelegate.Pager<ObservableList
             }
 
             if(position < getData().size()) {
-                return (Item) getData().get(position);
+                return getData().get(position);
             }
             // For example, with 4 items, position 10 maps to item 2.
             int finalPosition = position%getData().size();
-            return (Item) getData().get(finalPosition);
+            return getData().get(finalPosition);
         }
 
         public void setInfinite(boolean infinite) {

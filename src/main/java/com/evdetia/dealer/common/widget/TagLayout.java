@@ -200,18 +200,18 @@ public class TagLayout extends FrameLayout {
             // overlap.
             mPaint.setColor(mShadowColor);
             mPath.reset();
-            mPath.moveTo(startPoint.x, (float) (startPoint.y + mRightTriangleLength));
-            mPath.lineTo(0, (float) (startPoint.y + mRightTriangleLength));
-            mPath.lineTo(0, (float) (startPoint.y + mRightTriangleLength - mRightOffset - 5));
+            mPath.moveTo(startPoint.x, startPoint.y + mRightTriangleLength);
+            mPath.lineTo(0, startPoint.y + mRightTriangleLength);
+            mPath.lineTo(0, startPoint.y + mRightTriangleLength - mRightOffset - 5);
             mPath.close();
             canvas.drawPath(mPath, mPaint);
 
             // 右侧面阴影
             mPaint.setColor(mShadowColor);
             mPath.reset();
-            mPath.moveTo((float) (endPoint.x + mRightTriangleLength), endPoint.y);
-            mPath.lineTo((float) (endPoint.x + mRightTriangleLength), 0);
-            mPath.lineTo((float) (endPoint.x + mRightTriangleLength - mRightOffset - 5), 0);
+            mPath.moveTo(endPoint.x + mRightTriangleLength, endPoint.y);
+            mPath.lineTo(endPoint.x + mRightTriangleLength, 0);
+            mPath.lineTo(endPoint.x + mRightTriangleLength - mRightOffset - 5, 0);
             mPath.close();
             canvas.drawPath(mPath, mPaint);
 
@@ -221,8 +221,8 @@ public class TagLayout extends FrameLayout {
 
             mPath.reset();
             mPath.moveTo(startPoint.x, startPoint.y);
-            mPath.lineTo(startPoint.x, (float) (startPoint.y + mRightTriangleLength));
-            mPath.lineTo((float) (endPoint.x + mRightTriangleLength), endPoint.y);
+            mPath.lineTo(startPoint.x, startPoint.y + mRightTriangleLength);
+            mPath.lineTo(endPoint.x + mRightTriangleLength, endPoint.y);
             mPath.lineTo(endPoint.x, endPoint.y);
             mPath.close();
             canvas.drawPath(mPath, mPaint);

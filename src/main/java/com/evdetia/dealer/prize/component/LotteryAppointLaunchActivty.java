@@ -490,8 +490,8 @@ public class LotteryAppointLaunchActivty extends DealerListActivity {
 
     private void tipsDialog(InsertCommodityTO to, SelectListItem<SelectImageItem> selectImageItem) {
         final LotteryAppointLaunchActivty activty = this;
-        ((LMessageDialog) new LMessageDialog(this).title("提示").setMessage("现在折扣价高于商品原价，会吓跑顾客，是否需要修改？")
-                .cancelHint("确认").okHint("取消"))
+        new LMessageDialog(this).title("提示").setMessage("现在折扣价高于商品原价，会吓跑顾客，是否需要修改？")
+                .cancelHint("确认").okHint("取消")
                 .okListener((dialog, button) -> activty.startUpload(to, selectImageItem)).show();
     }
 
@@ -599,8 +599,8 @@ public class LotteryAppointLaunchActivty extends DealerListActivity {
 
     private void showRetry() {
         final LotteryAppointLaunchActivty activty = this;
-        ((LMessageDialog) new LMessageDialog(this).title("网络错误").setMessage("查看商品失败")
-                .okListener((dialog, button) -> activty.queryCommodity(activty.mCommodityCode)))
+        new LMessageDialog(this).title("网络错误").setMessage("查看商品失败")
+                .okListener((dialog, button) -> activty.queryCommodity(activty.mCommodityCode))
                 .cancelListener((dialog, button) -> activty.finish()).show();
     }
 
@@ -708,8 +708,8 @@ public class LotteryAppointLaunchActivty extends DealerListActivity {
     }
 
     private void showSettingDialog() {
-        ((LMessageDialog) new LMessageDialog(this).setMessage("缺少必须的权限,为了保证APP的正常使用，请点击确定按钮前往设置界面开启权限")
-                .okListener((dialog, button) -> AppUtils.launchAppDetailsSettings()))
+        new LMessageDialog(this).setMessage("缺少必须的权限,为了保证APP的正常使用，请点击确定按钮前往设置界面开启权限")
+                .okListener((dialog, button) -> AppUtils.launchAppDetailsSettings())
                 .cancelListener((dialog, button) -> AppUtils.exitApp()).show();
     }
 

@@ -164,7 +164,7 @@ public class LotteryFreeLaunchActivity extends DealerListActivity {
 
         mViewModel = ViewModelProviders.of(this).get(LotteryFreeLaunchViewModel.class);
         mViewModel.bindLifecycleOwner(this);
-        mViewModel.observeForever(this, event -> handleProgressEvent((Integer) event));
+        mViewModel.observeForever(this, event -> handleProgressEvent(event));
 
         mViewModel.freeDes.observe(this, des -> {
             // Row 0 is always the PromptItem. The size check covers a value that arrives before
@@ -1137,9 +1137,9 @@ public class LotteryFreeLaunchActivity extends DealerListActivity {
      * OK opens this app's settings page; cancel exits the whole app.
      */
     private void showSettingDialog() {
-        ((LMessageDialog) new LMessageDialog(this)
+        new LMessageDialog(this)
                 .setMessage("缺少必须的权限,为了保证APP的正常使用，请点击确定按钮前往设置界面开启权限")
-                .okListener((dialog, which) -> AppUtils.launchAppDetailsSettings()))
+                .okListener((dialog, which) -> AppUtils.launchAppDetailsSettings())
                 .cancelListener((dialog, which) -> AppUtils.exitApp())
                 .show();
     }

@@ -8,8 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.text.style.ImageSpan;
 
-import com.evdetia.common.utilcode.util.SizeUtils;
-
 import java.lang.ref.WeakReference;
 
 /**
@@ -55,8 +53,8 @@ public class CenteredImageSpan extends ImageSpan {
         //获得将要显示的drawable高度
         int dHeight = b.getIntrinsicHeight();
 
-        int lineHeight = (int) (paint.getFontMetricsInt().descent - paint.getFontMetricsInt().ascent);
-        int ch = (int) (b.getBounds().bottom);
+        int lineHeight = paint.getFontMetricsInt().descent - paint.getFontMetricsInt().ascent;
+        int ch = b.getBounds().bottom;
         transY = (dHeight - lineHeight) / 2;
         // The drawable is centred on the text of this line. The translation is measured from the
         // baseline y, so the image follows the line it sits on.

@@ -134,7 +134,7 @@ public class SelectListItem<T extends Selectable>  extends ListItem<T>  implemen
         mCheckedItem.selected(true);
 
         if(mSelectedListener != null)
-            mSelectedListener.onSelected(position,(T) mCheckedItem);
+            mSelectedListener.onSelected(position,mCheckedItem);
     }
 
     public SelectListItem<T> setSelectedlistener(OnSelectedListener<T> listener){
