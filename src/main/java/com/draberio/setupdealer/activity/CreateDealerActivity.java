@@ -25,6 +25,7 @@ import com.evdetia.common.utilcode.util.ScreenUtils;
 import com.evdetia.common.utilcode.util.ToastUtils;
 import com.evdetia.dealer.common.component.DealerBaseActivity;
 import com.evdetia.dealer.common.dialog.ConfirmHomeDialog;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * Hosts the shop-setup flow: create shop, submit qualification, pay the platform fee, sign the
@@ -417,8 +418,7 @@ public class CreateDealerActivity extends DealerBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69: result of the image crop screen
-        if (requestCode == 69 && resultCode == RESULT_OK) {
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             // headCropedPath is the crop output. Compression runs asynchronously, and imgUrl
             // changes only on success.
             CompressBitmapUtils.getInstance().compressImage(this, viewModel.headCropedPath, new CompressBitmapUtils.CompressCompleteListenner() {

@@ -164,7 +164,7 @@ public class YearfeeListActivity extends DealerBaseActivity implements OnRequest
     protected void onResume() {
         super.onResume();
         // Scales the layout to a 375-wide design on every resume.
-        ScreenUtils.adaptScreen4VerticalSlide(this, 375, false);
+        ScreenUtils.adaptScreen4VerticalSlide(this, DESIGN_PX, false);
         // Both the status and the list reload each time the screen returns to the front, for
         // example after the renew screen closes.
         getShopStatus(code);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.evdetia.common.R;
+import com.evdetia.common.component.BaseActivity;
 import com.evdetia.common.databinding.ConfirmDialogsBinding;
 import com.evdetia.common.utilcode.util.ScreenUtils;
 
@@ -30,9 +31,9 @@ public class ConfirmDialog {
     if (ScreenUtils.isPortrait()){
       // The context must be an Activity or this cast throws. Screen adaptation stays on only while
       // the layout is inflated.
-      ScreenUtils.adaptScreen4VerticalSlide((Activity) context, 375, false);
+      ScreenUtils.adaptScreen4VerticalSlide((Activity) context, BaseActivity.DESIGN_PX, false);
     } else {
-      ScreenUtils.adaptScreen4HorizontalSlide((Activity) context,375, false);
+      ScreenUtils.adaptScreen4HorizontalSlide((Activity) context,BaseActivity.DESIGN_PX, false);
     }
     binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.confirm_dialogs,null,false);
     dialog.setContentView(binding.getRoot());

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evdetia.common.component.BaseFragment;
+import com.evdetia.common.vo.LoadMoreItem;
 import com.evdetia.common.widget.swiper.OnRequestListener;
 import com.evdetia.dealer.college.R;
 import com.evdetia.dealer.college.databinding.FragmentAllArticlesBinding;
@@ -57,7 +58,7 @@ public class AllArticlesFragment extends BaseFragment implements OnRequestListen
         mViewModel.mData.clear();
         mViewModel.mPageIndex = 1;
         mViewModel.mData.add(mViewModel.mMoreItem);
-        mViewModel.mMoreItem.mStatus = 0;
+        mViewModel.mMoreItem.mStatus = LoadMoreItem.STATE_READY;
         mViewModel.mMoreItem.load();
     }
 

@@ -1,6 +1,7 @@
 package com.evdetia.dealer.common.component;
 
 import com.evdetia.common.component.BaseActivity;
+import com.evdetia.common.component.NetWorkViewModel;
 import com.evdetia.common.utilcode.util.BarUtils;
 import com.evdetia.common.widget.dialog.LProgressDialog;
 import com.evdetia.dealer.common.R;
@@ -23,11 +24,10 @@ public abstract class DealerBaseActivity extends BaseActivity {
      * @return false:未处理 true处理
      */
     protected boolean handleProgressEvent(int code){
-        // -3: 显示进度框, -4: 关闭进度框
-        if (code == -3){
+        if (code == NetWorkViewModel.EVENT_SHOW_PROGRESS){
             showProgressDialog();
             return true;
-        } else if (code == -4){
+        } else if (code == NetWorkViewModel.EVENT_DISMISS_PROGRESS){
             dismissProgressDialog();
             return true;
         }

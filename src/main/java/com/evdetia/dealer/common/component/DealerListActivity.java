@@ -3,6 +3,7 @@ package com.evdetia.dealer.common.component;
 import android.support.v7.widget.RecyclerView;
 
 import com.evdetia.common.component.BaseListActivity;
+import com.evdetia.common.component.NetWorkViewModel;
 import com.evdetia.common.widget.dialog.LProgressDialog;
 
 /**
@@ -29,11 +30,10 @@ public abstract class DealerListActivity extends BaseListActivity {
      * @return false:未处理 true处理
      */
     protected boolean handleProgressEvent(int code){
-        // -3: 显示进度框, -4: 关闭进度框
-        if (code == -3){
+        if (code == NetWorkViewModel.EVENT_SHOW_PROGRESS){
             showProgressDialog();
             return true;
-        } else if (code == -4){
+        } else if (code == NetWorkViewModel.EVENT_DISMISS_PROGRESS){
             dismissProgressDialog();
             return true;
         }

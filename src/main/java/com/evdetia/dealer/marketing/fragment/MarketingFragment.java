@@ -40,6 +40,7 @@ import com.evdetia.dealer.marketing.databinding.FragmentMarketingBinding;
 import com.evdetia.dealer.marketing.listener.MarketingListener;
 import com.evdetia.dealer.marketing.model.GuideBean;
 import com.evdetia.dealer.marketing.viewmodel.MarketingViewModel;
+import com.evdetia.dealer.marketing.widget.MarketingLoadMoreItem;
 import com.evdetia.dealer.prize.other.GuideView;
 import com.evdetia.dealer.marketing.widget.WebViewDialog;
 
@@ -483,7 +484,7 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
         // The article list is removed from mData before it is cleared.
         mViewModel.mData.removeAll(mViewModel.articles);
         mViewModel.articles.clear();
-        mViewModel.mMoreItem.mStatus = 0;
+        mViewModel.mMoreItem.mStatus = MarketingLoadMoreItem.STATE_READY;
         mViewModel.mMoreItem.load();
         // The refresh indicator stops right away, not after the loads finish.
         mBinding.refreshLayout.stopRefresh(true);

@@ -80,6 +80,7 @@ import com.evdetia.dealer.prize.other.Glide4Engine;
 import com.evdetia.dealer.prize.other.RxRepositoryP;
 import com.evdetia.dealer.prize.other.TimeCompareUtils;
 import com.evdetia.dealer.prize.viewmodel.GrandPrizeLaunchViewModel;
+import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -1009,8 +1010,7 @@ public class GrandPrizeLaunchActivity extends DealerListActivity {
             mCacheFilePath = getExternalCacheDir().getAbsolutePath() + File.separator + System.nanoTime()+ ".jpg";
             startCrop(path, mCacheFilePath);
             return;
-        } else if (RESULT_OK == resultCode && 69 == requestCode) {
-            // 69: crop request code
+        } else if (RESULT_OK == resultCode && UCrop.REQUEST_CROP == requestCode) {
 
             ListItem listItem = getParamsItem(1);
             SelectImageItem selectImageItem = new SelectImageItem(mCacheFilePath, listItem);

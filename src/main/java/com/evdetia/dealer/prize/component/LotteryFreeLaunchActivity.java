@@ -68,6 +68,7 @@ import com.evdetia.dealer.prize.net.PrizeRequest;
 import com.evdetia.dealer.prize.other.Glide4Engine;
 import com.evdetia.dealer.prize.other.RxRepositoryP;
 import com.evdetia.dealer.prize.viewmodel.LotteryFreeLaunchViewModel;
+import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -1169,8 +1170,6 @@ public class LotteryFreeLaunchActivity extends DealerListActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 69 is the code the crop screen started by CropUtils.startUCrop returns
-        // with. It must stay in step with that helper.
         if (REQUEST_CODE_CHOOSE == requestCode && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             // maxSelectable(1), so there is exactly one path on success.
@@ -1179,7 +1178,7 @@ public class LotteryFreeLaunchActivity extends DealerListActivity {
             mCacheFilePath = getExternalCacheDir().getAbsolutePath() + File.separator + System.nanoTime() + ".jpg";
             startCrop(sourceFilePath, mCacheFilePath);
             return;
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             // 裁剪完成
             SelectListItem imageListItem = getParamsItem( 4);
             // Removes the last element, which is the add button, or the previous crop after a

@@ -39,16 +39,15 @@ public class ResultForPayActivity extends DealerBaseActivity {
         int forType = intent.getIntExtra("for", 0);
         binding.textPayNumber.setText(money + "元");
 
-        // Values match VALUE_WECHAT, VALUE_ALI and VALUE_UNI. Any other value leaves the method
-        // text unset.
+        // Any other value leaves the method text unset.
         switch (way) {
-            case 0:
+            case VALUE_WECHAT:
                 binding.textPayWay.setText("微信支付");
                 break;
-            case 1:
+            case VALUE_ALI:
                 binding.textPayWay.setText("支付宝支付");
                 break;
-            case 2:
+            case VALUE_UNI:
                 binding.textPayWay.setText("银联支付");
                 break;
         }
@@ -68,11 +67,11 @@ public class ResultForPayActivity extends DealerBaseActivity {
                 break;
         }
 
-        // Free text in forText takes priority. Otherwise only type 0 (VALUE_AOUND) has a label.
+        // Free text in forText takes priority. Otherwise only VALUE_AOUND has a label.
         if (forText != null) {
             binding.textPayFor.setText(forText);
         } else {
-            if (forType == 0) {
+            if (forType == VALUE_AOUND) {
                 binding.textPayFor.setText("推广服务费");
             }
         }
@@ -108,9 +107,6 @@ public class ResultForPayActivity extends DealerBaseActivity {
      * 微信 0 支付宝 1 银联 2
      */
     public static final String KEY_FOR_WAY = "way";
-    /**
-     * These must stay in step with the cases of the method switch in onCreate.
-     */
     public static final int VALUE_WECHAT = 0;
     public static final int VALUE_ALI = 1;
     public static final int VALUE_UNI = 2;

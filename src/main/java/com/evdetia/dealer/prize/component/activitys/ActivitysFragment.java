@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evdetia.common.component.BaseFragment;
 import com.evdetia.common.utilcode.util.ObjectUtils;
 import com.evdetia.common.utilcode.util.SPUtils;
+import com.evdetia.common.vo.LoadMoreItem;
 import com.evdetia.common.widget.statelayout.OnStatusChildClickListener;
 import com.evdetia.common.widget.statelayout.StatusLayoutManager;
 import com.evdetia.common.widget.swiper.OnRequestListener;
@@ -79,7 +80,7 @@ public class ActivitysFragment extends BaseFragment implements
         mStatusLayout.showLoadingLayout();
         viewModel.getItems().clear();
         viewModel.page = 1;
-        viewModel.moreItem.mStatus = 0;
+        viewModel.moreItem.mStatus = LoadMoreItem.STATE_READY;
         viewModel.getItems().add(viewModel.moreItem);
         viewModel.moreItem.load();
     }

@@ -21,7 +21,7 @@ public class OrderTO {
     /**
      * Set to TYPE_ORDER_AD (1) for an advertising-fee order.
      */
-    public int orderType = 0;
+    public int orderType = TYPE_ORDER_SNNUSL_FEE;
     public String subject;
     public String code;
     public String shopCode;
