@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.evdetia.common.component.BaseActivity;
 import com.evdetia.common.utilcode.util.ScreenUtils;
 import com.evdetia.dealer.common.R;
 import com.evdetia.dealer.common.databinding.ConfirmDialogHomeBinding;
@@ -28,9 +29,8 @@ public class ConfirmHomeDialog {
         this.context = context;
         dialog = new Dialog(this.context, R.style.confirm_dialog);
         if (ScreenUtils.isPortrait()) {
-            // In portrait the context must be an Activity, or this cast throws. 375 is the width
-            // passed to the screen adaption.
-            ScreenUtils.adaptScreen4VerticalSlide((Activity) this.context, 375, false);
+            // In portrait the context must be an Activity, or this cast throws.
+            ScreenUtils.adaptScreen4VerticalSlide((Activity) this.context, BaseActivity.DESIGN_PX, false);
         }
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.confirm_dialog_home, null, false);
         dialog.setContentView(binding.getRoot());

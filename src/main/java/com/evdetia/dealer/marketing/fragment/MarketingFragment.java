@@ -107,7 +107,7 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
                 mBinding.invalidateAll();
             }
             if (integer == 2) {
-                ScreenUtils.adaptScreen4VerticalSlide(fragment.getActivity(), 375,false);
+                ScreenUtils.adaptScreen4VerticalSlide(fragment.getActivity(), DESIGN_PX,false);
                 mBinding.marketingRecycler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -494,7 +494,7 @@ public class MarketingFragment extends BaseFragment implements OnRequestListener
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            ScreenUtils.adaptScreen4VerticalSlide(getActivity(), 375);
+            ScreenUtils.adaptScreen4VerticalSlide(getActivity(), DESIGN_PX);
         }
         // Nothing below runs for a hidden page, or while a status dialog is up. This keeps a
         // resume from stacking a second dialog or restarting the status check and reload.
