@@ -49,13 +49,9 @@ public class CenteredImageSpan extends ImageSpan {
     @Override public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         Drawable b = getCachedDrawable();
         canvas.save();
-        int transY;
         //获得将要显示的drawable高度
         int dHeight = b.getIntrinsicHeight();
 
-        int lineHeight = paint.getFontMetricsInt().descent - paint.getFontMetricsInt().ascent;
-        int ch = b.getBounds().bottom;
-        transY = (dHeight - lineHeight) / 2;
         // The drawable is centred on the text of this line. The translation is measured from the
         // baseline y, so the image follows the line it sits on.
         Paint.FontMetricsInt fmi = paint.getFontMetricsInt();
