@@ -1,6 +1,5 @@
 package com.evdetia.dealer.marketing.activity;
 
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.ValueCallback;
@@ -10,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.evdetia.common.CommonAppUtils;
 import com.evdetia.common.widget.TitleView;
 import com.evdetia.dealer.common.component.DealerBaseActivity;
 import com.evdetia.dealer.marketing.R;
@@ -56,7 +56,7 @@ public class WebActivty extends DealerBaseActivity {
         webSettings.setDomStorageEnabled(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        WebView.setWebContentsDebuggingEnabled(CommonAppUtils.isDebug());
         webView.setWebChromeClient(new WebChromeClient());
         // 转义参数，避免破坏拼接的js语句
         String escapedParm = mJsParm == null ? null : mJsParm.replace("\\", "\\\\").replace("'", "\\'")

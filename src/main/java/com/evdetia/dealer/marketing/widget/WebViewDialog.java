@@ -2,7 +2,6 @@ package com.evdetia.dealer.marketing.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.webkit.WebChromeClient;
@@ -10,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.evdetia.common.CommonAppUtils;
 import com.evdetia.dealer.marketing.R;
 
 /**
@@ -39,7 +39,7 @@ public class WebViewDialog extends Dialog {
         WebSettings webSettings=mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        if ((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (CommonAppUtils.isDebug()) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         mWebView.setWebChromeClient(new WebChromeClient());
