@@ -35,9 +35,7 @@ public abstract class DealerBaseActivity extends BaseActivity {
     }
 
     protected void dismissProgressDialog(){
-        if (mProgressShowCount > 0){
-            mProgressShowCount--;
-        }
+        mProgressShowCount = Math.max(0, mProgressShowCount - 1);
 
         // Close only when the last outstanding show has been balanced.
         if (mProgressShowCount != 0){
