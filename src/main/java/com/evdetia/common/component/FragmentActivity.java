@@ -194,8 +194,8 @@ public class FragmentActivity extends BaseActivity {
         stubView.inflate();
 
         FragmentManager fm = getSupportFragmentManager();
-        // A fragment restored with saved state is already in the container; it gets the same
-        // visibility hint below, or AbstractLazyFragment never loads it.
+        // A fragment restored with saved state is already in the container; it gets the visibility
+        // hint a new one gets below, or AbstractLazyFragment never loads it.
         Fragment restored = fm.findFragmentById(R.id.layout_content);
         if (restored != null) {
             restored.setUserVisibleHint(true);
