@@ -63,13 +63,14 @@ public class AboutUsViewModel extends ViewModel{
                                     for(int i =0;i<split.length;i++){
                                         // Every segment must be a plain integer, because
                                         // Integer.valueOf throws on text such as "2-beta".
-                                        if(Integer.valueOf(split[i])>(i<installed.length?Integer.valueOf(installed[i]):0)){
+                                        int installedValue = i<installed.length?Integer.valueOf(installed[i]):0;
+                                        if(Integer.valueOf(split[i])>installedValue){
                                             newer = true;
                                             break;
                                         }
                                         // A smaller server segment ends the loop at once. Later
                                         // segments cannot make the server version newer.
-                                        if(Integer.valueOf(split[i])<(i<installed.length?Integer.valueOf(installed[i]):0)){
+                                        if(Integer.valueOf(split[i])<installedValue){
                                             break;
                                         }
                                     }
