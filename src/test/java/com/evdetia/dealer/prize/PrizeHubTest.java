@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -56,6 +59,17 @@ public class PrizeHubTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, area).commitNow();
         View root = host.getWindow().getDecorView();
         Wait.until("the tiles show", () -> Screens.shows(root, "商家增收"));
+
+        // the banner dragged by hand lets go when the finger lifts
+        RecyclerView pages = root.findViewById(R.id.banner_recycler);
+        long t = SystemClock.uptimeMillis();
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 20, 0));
+        for (int x = 180; x >= 60; x -= 20) {
+            pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 200 - x, MotionEvent.ACTION_MOVE, x, 20, 0));
+        }
+        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, pages.getScrollState());
+        pages.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 60, 20, 0));
+        Wait.until("the banner lets go", () -> pages.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING);
 
         Screens.tapRow(PrizeTesting.oneWithText(root, "商家增收"));
 

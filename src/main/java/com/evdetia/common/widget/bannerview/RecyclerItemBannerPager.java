@@ -45,11 +45,6 @@ public class RecyclerItemBannerPager extends BannerDelegate.Pager<ObservableList
 
             @Override
             public boolean dispatchTouchEvent(MotionEvent ev) {
-                // While the list is being dragged, touch dispatch returns false at once instead of
-                // reaching the list.
-                if(mInState==RecyclerView.SCROLL_STATE_DRAGGING){
-                    return false;
-                }
                 return super.dispatchTouchEvent(ev);
             }
         };
@@ -109,8 +104,8 @@ public class RecyclerItemBannerPager extends BannerDelegate.Pager<ObservableList
                     break;
             }
 
-            // The event is consumed only while a drag is in progress.
-            return mInState == RecyclerView.SCROLL_STATE_DRAGGING;
+            // The event goes on to the list, which scrolls and settles by itself.
+            return false;
         });
 
     }
