@@ -40,11 +40,12 @@ public class LoadMoreItem implements Item, LoadCallBack {
     public void load() {
         // Only READY starts a load, so repeated calls while loading or after NO_MORE are ignored.
         if (mStatus == STATE_READY) {
+            // LOADING is set first, so a listener that reports at once keeps its result.
+            mStatus = STATE_LOADING;
+            mText.set(getString());
             if (mListener != null) {
                 mListener.onLoad(this);
             }
-            mStatus = STATE_LOADING;
-            mText.set(getString());
         }
     }
 

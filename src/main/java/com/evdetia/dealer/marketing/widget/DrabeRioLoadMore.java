@@ -46,13 +46,12 @@ public class DrabeRioLoadMore implements Item,LoadCallBack {
     public void load() {
         // Only READY or FAILED starts a load, so calls made while loading or after NO_MORE do nothing.
         if (mStatus == STATE_READY || mStatus == STATE_FAILED) {
-            if (mListener != null) {
-                // onLoad runs before the status becomes LOADING. A listener that finishes
-                // synchronously is therefore followed by LOADING.
-                mListener.onLoad(this);
-            }
+            // LOADING is set first, so a listener that reports at once keeps its result.
             mStatus = STATE_LOADING;
             mText.set(getString());
+            if (mListener != null) {
+                mListener.onLoad(this);
+            }
         }
     }
 

@@ -44,13 +44,12 @@ public class MarketingLoadMoreItem implements LoadCallBack,Item {
     public void load() {
         // Only READY starts a load; repeated calls while loading or after NO_MORE are ignored.
         if (mStatus == STATE_READY) {
-            if (mListener != null) {
-                // The listener runs before the status becomes LOADING, so a synchronous
-                // loadSuccess is followed by LOADING.
-                mListener.onLoad(this);
-            }
+            // LOADING is set first, so a listener that reports at once keeps its result.
             mStatus = STATE_LOADING;
             mText.set(getString());
+            if (mListener != null) {
+                mListener.onLoad(this);
+            }
         }
     }
 
