@@ -143,6 +143,7 @@ public class ItemBoldTextBindingImpl extends ItemBoldTextBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.mboundView0.setSingleLine(itemLinesEq1);
             this.mboundView0.setMaxLines(itemLines);
             this.mboundView0.setGravity(itemGravity);
             ViewBindingAdapter.setPaddingStart(this.mboundView0, itemPaddingStart);
@@ -150,7 +151,6 @@ public class ItemBoldTextBindingImpl extends ItemBoldTextBinding  {
             ViewBindingAdapter.setPaddingEnd(this.mboundView0, itemPaddingEnd);
             ViewBindingAdapter.setPaddingTop(this.mboundView0, itemPaddingTop);
             ViewBindingAdapter.setPaddingBottom(this.mboundView0, itemPaddingBottom);
-            this.mboundView0.setSingleLine(itemLinesEq1);
             TextViewDatabindingAdapter.bindText(this.mboundView0, itemText);
         }
     }

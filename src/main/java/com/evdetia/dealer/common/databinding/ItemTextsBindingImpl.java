@@ -136,6 +136,9 @@ public class ItemTextsBindingImpl extends ItemTextsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            // Single-line mode is on only when lines is exactly 1. It goes before the line limit,
+            // which turning it off would reset.
+            this.boundTextView.setSingleLine(itemLinesInt1);
             this.boundTextView.setMaxLines(itemLines);
             this.boundTextView.setGravity(itemGravity);
             android.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.boundTextView, itemPaddingStart);
@@ -143,8 +146,6 @@ public class ItemTextsBindingImpl extends ItemTextsBinding  {
             android.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.boundTextView, itemPaddingEnd);
             android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.boundTextView, itemPaddingTop);
             android.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.boundTextView, itemPaddingBottom);
-            // Single-line mode is on only when lines is exactly 1.
-            this.boundTextView.setSingleLine(itemLinesInt1);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.boundTextView, itemText);
         }
     }

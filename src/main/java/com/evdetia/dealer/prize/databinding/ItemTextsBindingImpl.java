@@ -125,6 +125,9 @@ public class ItemTextsBindingImpl extends ItemTextsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            // Single-line mode is on only when lines is exactly 1. The default Integer.MAX_VALUE
+            // leaves it off. It goes before the line limit, which turning it off would reset.
+            this.mboundView0.setSingleLine(itemLinesEqual1);
             this.mboundView0.setMaxLines(itemLines);
             // A TextItem built without a gravity argument passes 0 here.
             this.mboundView0.setGravity(itemGravity);
@@ -133,9 +136,6 @@ public class ItemTextsBindingImpl extends ItemTextsBinding {
             android.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.mboundView0, itemPaddingEnd);
             android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, itemPaddingTop);
             android.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView0, itemPaddingBottom);
-            // Single-line mode is on only when lines is exactly 1. The default Integer.MAX_VALUE
-            // leaves it off.
-            this.mboundView0.setSingleLine(itemLinesEqual1);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemText);
         }
     }
