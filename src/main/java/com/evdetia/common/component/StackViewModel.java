@@ -48,8 +48,9 @@ public class StackViewModel extends UiEventViewModel {
     if (stack.peek() == uiEvent) {
       return ;
     }
-    // Events at or above the ceiling are still sent but not pushed, so back() skips past them.
-    if (uiEvent < stackCeiling) {
+    // Events at or above the ceiling are still sent but not pushed, so back() skips past them. A
+    // locked event is neither sent nor pushed.
+    if (uiEvent < stackCeiling && !locked.contains(uiEvent)) {
       stack.push(uiEvent);
     }
     super.updateUi(uiEvent);

@@ -24,7 +24,7 @@ public class UiEventViewModel extends ViewModel {
   protected MutableLiveData<Integer> uiEventLiveData = new MutableLiveData<>();
 
   // 记录哪些UiEvent不需要发送
-  private List<Integer> locked = new ArrayList<>();
+  protected List<Integer> locked = new ArrayList<>();
 
   // UI回调事件，用来通知UI进行界面刷新显示
   public void updateUi(int uiEvent) {
