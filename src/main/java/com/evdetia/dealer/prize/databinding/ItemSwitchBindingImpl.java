@@ -37,7 +37,7 @@ public class ItemSwitchBindingImpl extends ItemSwitchBinding {
     }
 
     private ItemSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -102,7 +102,10 @@ public class ItemSwitchBindingImpl extends ItemSwitchBinding {
             return;
         }
         SwitchItem item = mItem;
+        // Slot 0 watches the item's checked state, so the switch follows its changes.
+        updateRegistration(0, item != null ? item.checked : null);
         mboundView1.setText(item != null ? item.text : null);
+        mboundView2.setChecked(item != null && item.checked.get());
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
