@@ -378,7 +378,7 @@ public final class DealerEndpoints {
     }
 
     /** The SHA-256 of a text, in hex. */
-    static String digest(String text) {
+    public static String digest(String text) {
         try {
             byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();

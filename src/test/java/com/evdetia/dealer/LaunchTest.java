@@ -2,6 +2,8 @@ package com.evdetia.dealer;
 
 import static com.evdetia.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,6 +66,8 @@ public class LaunchTest {
         SPUtils saved = SPUtils.getInstance("logined_info");
         assertEquals(shop.shopCode, saved.getString("shop"));
         assertEquals("小店", saved.getString("shopName"));
+        assertNotEquals(DealerEndpoints.digest("abc123"), saved.getString("password"));
+        assertFalse(saved.getString("password").isEmpty());
     }
 
     @Test

@@ -5,6 +5,8 @@ import static com.evdetia.testing.Screens.text;
 import static com.evdetia.testing.Screens.toast;
 import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -122,5 +124,9 @@ public class LoginTest {
         click(activity, R.id.button_login);
         toast("登录成功");
         assertEquals(MainActivity.class.getName(), Wait.startedActivity().getComponent().getClassName());
+        // the saved login notes that the account has a password and keeps none of the server's answer
+        String saved = SPUtils.getInstance("logined_info").getString("password");
+        assertFalse(saved.isEmpty());
+        assertNotEquals(DealerEndpoints.digest("abc123"), saved);
     }
 }

@@ -4,6 +4,8 @@ import static com.evdetia.testing.Screens.click;
 import static com.evdetia.testing.Screens.toast;
 import static com.evdetia.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +75,10 @@ public class RegisterTest {
         DealerEndpoints.Account account = DealerEndpoints.accountByPhone(server.server(), PHONE);
         assertEquals("pass1234", account.password);
         assertEquals(account.code, SPUtils.getInstance("logined_info").getString("code"));
+        // the saved login notes that the account has a password and keeps none of the server's answer
+        String saved = SPUtils.getInstance("logined_info").getString("password");
+        assertFalse(saved.isEmpty());
+        assertNotEquals(DealerEndpoints.digest("pass1234"), saved);
     }
 
     @Test

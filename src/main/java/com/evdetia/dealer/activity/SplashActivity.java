@@ -17,6 +17,7 @@ import com.evdetia.dealer.common.component.DealerBaseActivity;
 import com.evdetia.dealer.databinding.ActivitySplashBinding;
 import com.evdetia.dealer.model.LoginResultBean;
 import com.evdetia.dealer.net.AppRequest;
+import com.evdetia.dealer.utils.SaveLoginInfoUtils;
 import com.evdetia.dealer.viewmodel.LoginViewModel;
 
 @Route(path = "/app/SplashActivity")
@@ -107,7 +108,7 @@ public class SplashActivity extends DealerBaseActivity {
             spUtils.put("code", loginResultBean.getBusinessregister().getCode());
             spUtils.put("frozen", loginResultBean.getBusinessregister().isFrozen());
             spUtils.put("mobnum", loginResultBean.getBusinessregister().getMobnum());//保存手机号
-            spUtils.put("password", loginResultBean.getBusinessregister().getPassword());/*保存密码*/
+            spUtils.put("password", SaveLoginInfoUtils.passwordMark(loginResultBean.getBusinessregister().getPassword()));/*保存有无密码*/
         } else {
             startActivity(new Intent(this, LoginActivity.class));
             finish();

@@ -7,6 +7,14 @@ import com.evdetia.dealer.model.LoginResultBean;
 
 public class SaveLoginInfoUtils {
 
+    /**
+     * What a saved login keeps under "password": not the password, only whether the account has
+     * one, which is all that SplashActivity reads before it logs in again.
+     */
+    public static String passwordMark(String password) {
+        return TextUtils.isEmpty(password) ? password : "1";
+    }
+
     public static void saveLoginInfo(LoginResultBean login) {
         SPUtils spLogined = SPUtils.getInstance("logined_info");
         if (TextUtils.isEmpty(login.getBusinessregister().getAssistantCode())) {
@@ -17,7 +25,7 @@ public class SaveLoginInfoUtils {
         spLogined.put("code", login.getBusinessregister().getCode());
         spLogined.put("frozen", login.getBusinessregister().isFrozen());
         spLogined.put("mobnum", login.getBusinessregister().getMobnum());
-        spLogined.put("password", login.getBusinessregister().getPassword());
+        spLogined.put("password", passwordMark(login.getBusinessregister().getPassword()));
         spLogined.put("availability", login.getBusinessregister().isAvailability());
         if (login.getShop() != null) {
             if (login.getShop().getShopPhoto() != null) {

@@ -17,6 +17,7 @@ import com.evdetia.common.utilcode.util.Utils;
 import com.evdetia.dealer.R;
 import com.evdetia.dealer.model.RegisterBean;
 import com.evdetia.dealer.utils.CheckedUtils;
+import com.evdetia.dealer.utils.SaveLoginInfoUtils;
 
 import java.util.Stack;
 
@@ -170,7 +171,7 @@ public class RegisterViewModel extends ViewModel {
         spLogined.put("code", register.getCode());
         spLogined.put("frozen", register.isFrozen());
         spLogined.put("mobnum", register.getMobnum());
-        spLogined.put("password", register.getPassword());
+        spLogined.put("password", SaveLoginInfoUtils.passwordMark(register.getPassword()));
         spLogined.put("availability", register.isAvailability());
         spLogined.put("shop", "");
         spLogined.put("shopName", "");
