@@ -24,7 +24,6 @@ public class RecyclerItemBannerPager extends BannerDelegate.Pager<ObservableList
     private RecyclerView recyclerView;
     private ObservableBannerAdapter mAdapter;
     private SpeedyLinearLayoutManager mLayoutManager;
-    private int mInState;
     private float mMillisecondsPerInch=25;
     /**
      * Counts the auto-roll messages queued. It is kept at 0 or 1, so only one timer runs.
@@ -41,11 +40,6 @@ public class RecyclerItemBannerPager extends BannerDelegate.Pager<ObservableList
             @Override
             public void setVisibility(int visibility) {
                 super.setVisibility(visibility);
-            }
-
-            @Override
-            public boolean dispatchTouchEvent(MotionEvent ev) {
-                return super.dispatchTouchEvent(ev);
             }
         };
         recyclerView.setNestedScrollingEnabled(false);
@@ -79,7 +73,6 @@ public class RecyclerItemBannerPager extends BannerDelegate.Pager<ObservableList
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         break;
                 }
-                mInState = newState;
             }
         });
 
